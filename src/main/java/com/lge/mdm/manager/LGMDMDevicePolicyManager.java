@@ -1,0 +1,1854 @@
+package com.lge.mdm.manager;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.net.ProxyInfo;
+import android.os.MemoryFile;
+import android.util.Slog;
+import com.lge.mdm.LGMDMManager;
+import com.lge.mdm.LGMDMManager.RotationType;
+import com.lge.mdm.LGMDMManager.WallpaperType;
+import com.lge.mdm.config.LGMDMApnConfiguration;
+import com.lge.mdm.config.LGMDMAppDetails;
+import com.lge.mdm.config.LGMDMAppVersionState;
+import com.lge.mdm.config.LGMDMApplicationState;
+import com.lge.mdm.config.LGMDMCredentials;
+import com.lge.mdm.config.LGMDMEXCHANGEConfig;
+import com.lge.mdm.config.LGMDMEmailAccountState;
+import com.lge.mdm.config.LGMDMEmailCertConfig;
+import com.lge.mdm.config.LGMDMEmailConfigStateListener;
+import com.lge.mdm.config.LGMDMPOPIMAPConfig;
+import com.lge.mdm.config.LGMDMSignatureState;
+import com.lge.mdm.config.LGMDMWifiConfiguration;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The LGMDM service API that {@link LGMDMManager} forwards to.
+ *
+ * Policies are kept device-wide in one map: a get returns what its set stored and,
+ * before any set, the value that restricts nothing. The device reads them to enforce them.
+ */
+public class LGMDMDevicePolicyManager {
+
+	private static final String TAG = "LGMDMDevicePolicyManager";
+
+	private final Map<String, Object> mPolicies = new HashMap<>();
+
+	public static LGMDMDevicePolicyManager create() {
+		return new LGMDMDevicePolicyManager();
+	}
+
+	/**
+	 * Stores a policy; who names the calling admin and is logged, not a key.
+	 */
+	private void setPolicy(ComponentName who, String name, Object value) {
+		Slog.v(TAG, name + " set by " + who + ": " + value);
+		mPolicies.put(name, value);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T> T getPolicy(String name, T defaultValue) {
+		return mPolicies.containsKey(name) ? (T) mPolicies.get(name) : defaultValue;
+	}
+
+	/* ********** SDK log ********** */
+
+	public void setDebugMode(boolean debug) {
+		setPolicy(null, "DebugMode", debug);
+	}
+
+	public boolean getDebugMode() {
+		return getPolicy("DebugMode", false);
+	}
+
+	/* ********** Wi-Fi policy ********** */
+
+	public void setAllowWifi(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowWifi", allow);
+	}
+
+	public boolean getAllowWifi(ComponentName who) {
+		return getPolicy("AllowWifi", true);
+	}
+
+	public void setAllowWifiScan(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowWifiScan", allow);
+	}
+
+	public boolean getAllowWifiScan(ComponentName who) {
+		return getPolicy("AllowWifiScan", true);
+	}
+
+	public void setAllowWifiScanBackground(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowWifiScanBackground", allow);
+	}
+
+	public boolean getAllowWifiScanBackground(ComponentName who) {
+		return getPolicy("AllowWifiScanBackground", true);
+	}
+
+	public void setAllowWifiDirect(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowWifiDirect", allow);
+	}
+
+	public boolean getAllowWifiDirect(ComponentName who) {
+		return getPolicy("AllowWifiDirect", true);
+	}
+
+	public void setAllowWifiAutoConnection(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowWifiAutoConnection", allow);
+	}
+
+	public boolean getAllowWifiAutoConnection(ComponentName who) {
+		return getPolicy("AllowWifiAutoConnection", true);
+	}
+
+	public void setAllowWiFiProfileManagement(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowWiFiProfileManagement", allow);
+	}
+
+	public boolean getAllowWiFiProfileManagement(ComponentName who) {
+		return getPolicy("AllowWiFiProfileManagement", true);
+	}
+
+	public void setAllowWiFiSSIDList(ComponentName who, int type, List<String> list) {
+		setPolicy(who, "AllowWiFiSSIDListType", type);
+		setPolicy(who, "AllowWiFiSSIDList", list);
+	}
+
+	public int getAllowWiFiSSIDListType(ComponentName who) {
+		return getPolicy("AllowWiFiSSIDListType", LGMDMManager.WIFI_SSIDLIST_NOT_USED);
+	}
+
+	public List<String> getAllowWiFiSSIDList(ComponentName who) {
+		return getPolicy("AllowWiFiSSIDList", new ArrayList<>());
+	}
+
+	public void setAllowWiFiMacAddressList(ComponentName who, int type, List<String> list) {
+		setPolicy(who, "AllowWiFiMacAddressListType", type);
+		setPolicy(who, "AllowWiFiMacAddressList", list);
+	}
+
+	public int getAllowWiFiMacAddressListType(ComponentName who) {
+		return getPolicy("AllowWiFiMacAddressListType", LGMDMManager.WIFI_MAC_ADDRESS_LIST_NOT_USED);
+	}
+
+	public List<String> getAllowWiFiMacAddressList(ComponentName who) {
+		return getPolicy("AllowWiFiMacAddressList", new ArrayList<>());
+	}
+
+	public void setWiFiSecurityLevel(ComponentName who, int level) {
+		setPolicy(who, "WiFiSecurityLevel", level);
+	}
+
+	public int getWiFiSecurityLevel(ComponentName who) {
+		return getPolicy("WiFiSecurityLevel", LGMDMManager.WIFI_SECURITY_NONE);
+	}
+
+	public void setEnforceWifi(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforceWifi", enforce);
+	}
+
+	public boolean getEnforceWifi(ComponentName who) {
+		return getPolicy("EnforceWifi", false);
+	}
+
+	public void setWiFiWhitelist(ComponentName who, List<String> list) {
+		setPolicy(who, "WiFiWhitelist", list);
+	}
+
+	public List<String> getWiFiWhitelist(ComponentName who) {
+		return getPolicy("WiFiWhitelist", new ArrayList<>());
+	}
+
+	/* ********** Wi-Fi networks ********** */
+
+	public List<LGMDMWifiConfiguration> getConfiguredNetworks() {
+		throw new UnsupportedOperationException("getConfiguredNetworks");
+	}
+
+	public int addNetwork(LGMDMWifiConfiguration config) {
+		throw new UnsupportedOperationException("addNetwork");
+	}
+
+	public int updateNetwork(LGMDMWifiConfiguration config) {
+		throw new UnsupportedOperationException("updateNetwork");
+	}
+
+	public boolean removeNetwork(int netId) {
+		throw new UnsupportedOperationException("removeNetwork");
+	}
+
+	public boolean enableNetwork(int netId, boolean disableOthers) {
+		throw new UnsupportedOperationException("enableNetwork");
+	}
+
+	public boolean disableNetwork(int netId) {
+		throw new UnsupportedOperationException("disableNetwork");
+	}
+
+	public boolean disconnect() {
+		throw new UnsupportedOperationException("disconnect");
+	}
+
+	public boolean saveConfiguration() {
+		throw new UnsupportedOperationException("saveConfiguration");
+	}
+
+	public void setWifiState(ComponentName who, boolean state, String ssid, String password) {
+		throw new UnsupportedOperationException("setWifiState");
+	}
+
+	/* ********** Tethering ********** */
+
+	public void setAllowTethering(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowTethering", allow);
+	}
+
+	public boolean getAllowTethering(ComponentName who) {
+		return getPolicy("AllowTethering", true);
+	}
+
+	public void setAllowHotspot(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowHotspot", allow);
+	}
+
+	public boolean getAllowHotspot(ComponentName who) {
+		return getPolicy("AllowHotspot", true);
+	}
+
+	public void setAllowUSBTethering(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUSBTethering", allow);
+	}
+
+	public boolean getAllowUSBTethering(ComponentName who) {
+		return getPolicy("AllowUSBTethering", true);
+	}
+
+	public void setAllowBluetoothTethering(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowBluetoothTethering", allow);
+	}
+
+	public boolean getAllowBluetoothTethering(ComponentName who) {
+		return getPolicy("AllowBluetoothTethering", true);
+	}
+
+	/* ********** Location ********** */
+
+	public void setAllowGPSLocation(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowGPSLocation", allow);
+	}
+
+	public boolean getAllowGPSLocation(ComponentName who) {
+		return getPolicy("AllowGPSLocation", true);
+	}
+
+	public void setAllowWirelessLocation(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowWirelessLocation", allow);
+	}
+
+	public boolean getAllowWirelessLocation(ComponentName who) {
+		return getPolicy("AllowWirelessLocation", true);
+	}
+
+	public void setAllowWirelessLocationWithWhitelist(ComponentName who, boolean allow, List<String> list) {
+		setPolicy(who, "AllowWirelessLocationWithWhitelist", allow);
+		setPolicy(who, "WirelessLocationWhitelist", list);
+	}
+
+	public boolean getAllowWirelessLocationWithWhitelist(ComponentName who) {
+		return getPolicy("AllowWirelessLocationWithWhitelist", true);
+	}
+
+	public List<String> getWirelessLocationWhitelist(ComponentName who) {
+		return getPolicy("WirelessLocationWhitelist", new ArrayList<>());
+	}
+
+	public void setAllowMockLocation(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowMockLocation", allow);
+	}
+
+	public boolean getAllowMockLocation(ComponentName who) {
+		return getPolicy("AllowMockLocation", true);
+	}
+
+	public void setAllowPassiveProvider(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowPassiveProvider", allow);
+	}
+
+	public boolean getAllowPassiveProvider(ComponentName who) {
+		return getPolicy("AllowPassiveProvider", true);
+	}
+
+	public void setAllowVerizonLocation(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowVerizonLocation", allow);
+	}
+
+	public boolean getAllowVerizonLocation(ComponentName who) {
+		return getPolicy("AllowVerizonLocation", true);
+	}
+
+	public void setEnforceGPSLocationEnabled(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforceGPSLocationEnabled", enforce);
+	}
+
+	public boolean getEnforceGPSLocationEnabled(ComponentName who) {
+		return getPolicy("EnforceGPSLocationEnabled", false);
+	}
+
+	public void turnOnOffGPS(ComponentName who, boolean on) {
+		throw new UnsupportedOperationException("turnOnOffGPS");
+	}
+
+	/* ********** USB and storage ********** */
+
+	public void setAllowUsb(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUsb", allow);
+	}
+
+	public boolean getAllowUsb(ComponentName who) {
+		return getPolicy("AllowUsb", true);
+	}
+
+	public void setAllowUsbDrive(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUsbDrive", allow);
+	}
+
+	public boolean getAllowUsbDrive(ComponentName who) {
+		return getPolicy("AllowUsbDrive", true);
+	}
+
+	public void setAllowUsbPort(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUsbPort", allow);
+	}
+
+	public boolean getAllowUsbPort(ComponentName who) {
+		return getPolicy("AllowUsbPort", true);
+	}
+
+	public void setAllowUsbData(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUsbData", allow);
+	}
+
+	public boolean getAllowUsbData(ComponentName who) {
+		return getPolicy("AllowUsbData", true);
+	}
+
+	public void setAllowUSBMtp(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUSBMtp", allow);
+	}
+
+	public boolean getAllowUSBMtp(ComponentName who) {
+		return getPolicy("AllowUSBMtp", true);
+	}
+
+	public void setAllowUSBPtp(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUSBPtp", allow);
+	}
+
+	public boolean getAllowUSBPtp(ComponentName who) {
+		return getPolicy("AllowUSBPtp", true);
+	}
+
+	public void setAllowUSBHostStorage(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUSBHostStorage", allow);
+	}
+
+	public boolean getAllowUSBHostStorage(ComponentName who) {
+		return getPolicy("AllowUSBHostStorage", true);
+	}
+
+	public void setAllowUSBDebugging(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUSBDebugging", allow);
+	}
+
+	public boolean getAllowUSBDebugging(ComponentName who) {
+		return getPolicy("AllowUSBDebugging", true);
+	}
+
+	public boolean setEnforceUsbMode(ComponentName who, String mode) {
+		setPolicy(who, "EnforceUsbMode", LGMDMManager.USB_MODE_ENFORCE_CANCEL.equals(mode) ? null : mode);
+		return true;
+	}
+
+	public String getEnforceUsbMode(ComponentName who) {
+		return getPolicy("EnforceUsbMode", null);
+	}
+
+	public void setAllowExternalMemorySlot(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowExternalMemorySlot", allow);
+	}
+
+	public boolean getAllowExternalMemorySlot(ComponentName who) {
+		return getPolicy("AllowExternalMemorySlot", true);
+	}
+
+	public void setAllowCIDWithWhitelist(ComponentName who, boolean allow, List<String> list) {
+		setPolicy(who, "AllowCIDWithWhitelist", allow);
+		setPolicy(who, "CIDWithWhitelist", list);
+	}
+
+	public boolean getAllowCIDWithWhitelist(ComponentName who) {
+		return getPolicy("AllowCIDWithWhitelist", true);
+	}
+
+	public List<String> getCIDWithWhitelist(ComponentName who) {
+		return getPolicy("CIDWithWhitelist", new ArrayList<>());
+	}
+
+	public String getExternalMemoryCID(ComponentName who) {
+		throw new UnsupportedOperationException("getExternalMemoryCID");
+	}
+
+	public void eraseStorage(ComponentName who) {
+		throw new UnsupportedOperationException("eraseStorage");
+	}
+
+	/* ********** Bluetooth ********** */
+
+	public void setAllowBluetooth(ComponentName who, int allow) {
+		setPolicy(who, "AllowBluetooth", allow);
+	}
+
+	public int getAllowBluetooth(ComponentName who) {
+		return getPolicy("AllowBluetooth", LGMDMManager.LGMDMBluetooth_ALLOW);
+	}
+
+	public void setAllowBluetoothVisible(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowBluetoothVisible", allow);
+	}
+
+	public boolean getAllowBluetoothVisible(ComponentName who) {
+		return getPolicy("AllowBluetoothVisible", true);
+	}
+
+	public void setAllowBluetoothProfiles(ComponentName who, int profiles) {
+		setPolicy(who, "AllowBluetoothProfiles", profiles);
+	}
+
+	public int getAllowBluetoothProfiles(ComponentName who) {
+		return getPolicy("AllowBluetoothProfiles", LGMDMManager.LGMDMBLUETOOTH_PROFILE_ALL_TYPE);
+	}
+
+	public void setBluetoothSearchedDeviceType(ComponentName who, int type) {
+		setPolicy(who, "BluetoothSearchedDeviceType", type);
+	}
+
+	public int getBluetoothSearchedDeviceType(ComponentName who) {
+		return getPolicy("BluetoothSearchedDeviceType", LGMDMManager.LGMDMBLUETOOTH_DEVICE_ALL);
+	}
+
+	public void setAllowBluetoothPairing(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowBluetoothPairing", allow);
+	}
+
+	public boolean getAllowBluetoothPairing(ComponentName who) {
+		return getPolicy("AllowBluetoothPairing", true);
+	}
+
+	public void setAllowBluetoothWithMACWhitelist(ComponentName who, boolean allow, List<String> list) {
+		setPolicy(who, "AllowBluetoothWithMACWhitelist", allow);
+		setPolicy(who, "BluetoothMACWhitelist", list);
+	}
+
+	public boolean getAllowBluetoothWithMACWhitelist(ComponentName who) {
+		return getPolicy("AllowBluetoothWithMACWhitelist", true);
+	}
+
+	public List<String> getBluetoothMACWhitelist(ComponentName who) {
+		return getPolicy("BluetoothMACWhitelist", new ArrayList<>());
+	}
+
+	public void setAllowReadyToConnectInBluetooth(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowReadyToConnectInBluetooth", allow);
+	}
+
+	public boolean getAllowReadyToConnectInBluetooth(ComponentName who) {
+		return getPolicy("AllowReadyToConnectInBluetooth", true);
+	}
+
+	public void setAllowBluetoothName(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowBluetoothName", allow);
+	}
+
+	public boolean getAllowBluetoothName(ComponentName who) {
+		return getPolicy("AllowBluetoothName", true);
+	}
+
+	public boolean setBluetoothName(ComponentName who, String name) {
+		throw new UnsupportedOperationException("setBluetoothName");
+	}
+
+	public String getBluetoothName(ComponentName who) {
+		throw new UnsupportedOperationException("getBluetoothName");
+	}
+
+	public void setBluetoothState(ComponentName who, boolean state) {
+		throw new UnsupportedOperationException("setBluetoothState");
+	}
+
+	public boolean getBluetoothState(ComponentName who) {
+		throw new UnsupportedOperationException("getBluetoothState");
+	}
+
+	/* ********** Camera, microphone, screen capture ********** */
+
+	public void setAllowCameraWithWhitelist(ComponentName who, boolean allow, List<String> list) {
+		setPolicy(who, "AllowCameraWithWhitelist", allow);
+		setPolicy(who, "CameraWhitelist", list);
+	}
+
+	public boolean getAllowCameraWithWhitelist(ComponentName who) {
+		return getPolicy("AllowCameraWithWhitelist", true);
+	}
+
+	public List<String> getCameraWhitelist(ComponentName who) {
+		return getPolicy("CameraWhitelist", new ArrayList<>());
+	}
+
+	public void setAllowMicrophone(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowMicrophone", allow);
+	}
+
+	public boolean getAllowMicrophone(ComponentName who) {
+		return getPolicy("AllowMicrophone", true);
+	}
+
+	public void setMicrophoneWhitelist(ComponentName who, boolean allow, List<String> list) {
+		setPolicy(who, "MicrophoneWhitelistEnabled", allow);
+		setPolicy(who, "MicrophoneWhitelist", list);
+	}
+
+	public List<String> getMicrophoneWhitelist(ComponentName who) {
+		return getPolicy("MicrophoneWhitelist", new ArrayList<>());
+	}
+
+	public void setAllowScreenCapture(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowScreenCapture", allow);
+	}
+
+	public boolean getAllowScreenCapture(ComponentName who) {
+		return getPolicy("AllowScreenCapture", true);
+	}
+
+	public void setAllowScreenCaptureWithoutADB(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowScreenCaptureWithoutADB", allow);
+	}
+
+	public boolean getAllowScreenCaptureWithoutADB(ComponentName who) {
+		return getPolicy("AllowScreenCaptureWithoutADB", true);
+	}
+
+	public void setAllowScreenCaptureWithBlacklist(ComponentName who, boolean allow, List<String> blacklist) {
+		setPolicy(who, "AllowScreenCaptureWithBlacklist", allow);
+		setPolicy(who, "ScreenCaptureBlacklist", blacklist);
+	}
+
+	public boolean getAllowScreenCaptureWithBlacklist(ComponentName who) {
+		return getPolicy("AllowScreenCaptureWithBlacklist", true);
+	}
+
+	public void setAllowScreenCaptureBlacklistWithoutADB(ComponentName who, boolean allow, List<String> blacklist) {
+		setPolicy(who, "AllowScreenCaptureBlacklistWithoutADB", allow);
+		setPolicy(who, "ScreenCaptureBlacklist", blacklist);
+	}
+
+	public boolean getAllowScreenCaptureBlacklistWithoutADB(ComponentName who) {
+		return getPolicy("AllowScreenCaptureBlacklistWithoutADB", true);
+	}
+
+	public List<String> getScreenCaptureBlacklist(ComponentName who) {
+		return getPolicy("ScreenCaptureBlacklist", new ArrayList<>());
+	}
+
+	public void setAllowScreenCaptureWhitelistWithoutADB(ComponentName who, boolean allow, List<String> whitelist) {
+		setPolicy(who, "AllowScreenCaptureWhitelistWithoutADB", allow);
+		setPolicy(who, "ScreenCaptureWhitelist", whitelist);
+	}
+
+	public boolean getAllowScreenCaptureWhitelistWithoutADB(ComponentName who) {
+		return getPolicy("AllowScreenCaptureWhitelistWithoutADB", true);
+	}
+
+	public List<String> getScreenCaptureWhitelist(ComponentName who) {
+		return getPolicy("ScreenCaptureWhitelist", new ArrayList<>());
+	}
+
+	/* ********** Passwords and lock screen ********** */
+
+	public void setAllowPasswordComplexForEAS(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowPasswordComplexForEAS", allow);
+	}
+
+	public boolean getAllowPasswordComplexForEAS(ComponentName who) {
+		return getPolicy("AllowPasswordComplexForEAS", true);
+	}
+
+	public void setPasswordMinimumChange(ComponentName who, int value) {
+		setPolicy(who, "PasswordMinimumChange", value);
+	}
+
+	public int getPasswordMinimumChange(ComponentName who) {
+		return getPolicy("PasswordMinimumChange", 0);
+	}
+
+	/**
+	 * @return the recovery password set by setEnforceRecoveryPassword while recovery is enabled, else null
+	 */
+	public String setPasswordRecoveryEnabled(ComponentName who, boolean allow) {
+		setPolicy(who, "PasswordRecoveryEnabled", allow);
+		return allow ? getPolicy("EnforceRecoveryPassword", null) : null;
+	}
+
+	public String setPasswordRecoveryEnabled(ComponentName who, boolean allow, boolean isEas) {
+		Slog.v(TAG, "password recovery for EAS: " + isEas);
+		return setPasswordRecoveryEnabled(who, allow);
+	}
+
+	public boolean getPasswordRecoveryEnabled(ComponentName who) {
+		return getPolicy("PasswordRecoveryEnabled", false);
+	}
+
+	public void setEnforceRecoveryPassword(ComponentName who, String password) {
+		setPolicy(who, "EnforceRecoveryPassword", password);
+	}
+
+	public void setEnforcePasswordChange(boolean enforce) {
+		setPolicy(null, "EnforcePasswordChange", enforce);
+	}
+
+	public boolean getEnforcePasswordChange() {
+		return getPolicy("EnforcePasswordChange", false);
+	}
+
+	public void setAllowMaximumRepeatedPassword(ComponentName who, int maximum) {
+		setPolicy(who, "AllowMaximumRepeatedPassword", maximum);
+	}
+
+	public int getAllowMaximumRepeatedPassword(ComponentName who) {
+		return getPolicy("AllowMaximumRepeatedPassword", LGMDMManager.SIMPLE_PASSWORD_NONE);
+	}
+
+	public void setAllowMaximumSequentialPassword(ComponentName who, int maximum) {
+		setPolicy(who, "AllowMaximumSequentialPassword", maximum);
+	}
+
+	public int getAllowMaximumSequentialPassword(ComponentName who) {
+		return getPolicy("AllowMaximumSequentialPassword", LGMDMManager.SIMPLE_PASSWORD_NONE);
+	}
+
+	public void setAllowPasswordTypingVisible(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowPasswordTypingVisible", allow);
+	}
+
+	public boolean getAllowPasswordTypingVisible(ComponentName who) {
+		return getPolicy("AllowPasswordTypingVisible", true);
+	}
+
+	public void setAllowPasswordVisible(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowPasswordVisible", allow);
+	}
+
+	public boolean getAllowPasswordVisible(ComponentName who) {
+		return getPolicy("AllowPasswordVisible", true);
+	}
+
+	public void setEnforceNoLockScreen(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforceNoLockScreen", enforce);
+	}
+
+	public boolean getEnforceNoLockScreen(ComponentName who) {
+		return getPolicy("EnforceNoLockScreen", false);
+	}
+
+	public boolean setEnforceScreenOffTimeout(ComponentName who, long timesec) {
+		setPolicy(who, "EnforceScreenOffTimeout", timesec);
+		return true;
+	}
+
+	public long getEnforceScreenOffTimeout(ComponentName who) {
+		return getPolicy("EnforceScreenOffTimeout", 0L);
+	}
+
+	public boolean setEnforceScreenTurnedOn(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforceScreenTurnedOn", enforce);
+		return true;
+	}
+
+	public boolean getEnforceScreenTurnedOn(ComponentName who) {
+		return getPolicy("EnforceScreenTurnedOn", false);
+	}
+
+	public void setEnforcePowerButtonLocks(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforcePowerButtonLocks", enforce);
+	}
+
+	public boolean getEnforcePowerButtonLocks(ComponentName who) {
+		return getPolicy("EnforcePowerButtonLocks", false);
+	}
+
+	/**
+	 * A null password turns the kiosk mode password off.
+	 */
+	public void setKioskModePassword(ComponentName who, String password, String moduleName) {
+		setPolicy(who, "KioskModePassword", password);
+		setPolicy(who, "KioskModeModule", moduleName);
+	}
+
+	public boolean checkKioskMode(ComponentName who) {
+		return getPolicy("KioskModePassword", null) != null;
+	}
+
+	public boolean resetPassword(ComponentName who, String password, int flags) {
+		throw new UnsupportedOperationException("resetPassword");
+	}
+
+	/* ********** Encryption ********** */
+
+	public void setEncryptionPolicy(ComponentName who, int policy) {
+		setPolicy(who, "EncryptionPolicy", policy);
+	}
+
+	public int getEncryptionPolicy(ComponentName who) {
+		return getPolicy("EncryptionPolicy", 0);
+	}
+
+	public void setEncryptionPolicyForEas(ComponentName who, int policy) {
+		setPolicy(who, "EncryptionPolicyForEas", policy);
+	}
+
+	public int getEncryptionPolicyForEas(ComponentName who) {
+		return getPolicy("EncryptionPolicyForEas", 0);
+	}
+
+	public int getStorageEncryptionStatus(int flags) {
+		throw new UnsupportedOperationException("getStorageEncryptionStatus");
+	}
+
+	/* ********** Lockout ********** */
+
+	public void setLockoutNow(ComponentName who, int level, String str) {
+		setPolicy(who, "LockoutLevel", level);
+		setPolicy(who, "LockoutDescript", str);
+	}
+
+	public boolean setLockoutNow(ComponentName who, int level, String str, String recoveryKey) {
+		setLockoutNow(who, level, str);
+		setPolicy(who, "LockoutRecoveryKey", recoveryKey);
+		return true;
+	}
+
+	public void setUnlockoutNow(ComponentName who) {
+		setLockoutNow(who, LGMDMManager.UNLOCKOUT_STATE, null);
+	}
+
+	public int getLockoutLevel(ComponentName who) {
+		return getPolicy("LockoutLevel", LGMDMManager.UNLOCKOUT_STATE);
+	}
+
+	public boolean getLockoutNow(ComponentName who) {
+		return getLockoutLevel(who) != LGMDMManager.UNLOCKOUT_STATE;
+	}
+
+	public String getLockoutDescript(ComponentName who) {
+		return getPolicy("LockoutDescript", null);
+	}
+
+	/* ********** Mobile network, calls and messages ********** */
+
+	public void setAllowDataRoaming(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowDataRoaming", allow);
+	}
+
+	public boolean getAllowDataRoaming(ComponentName who) {
+		return getPolicy("AllowDataRoaming", true);
+	}
+
+	public void setAllowMobileNetwork(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowMobileNetwork", allow);
+	}
+
+	public boolean getAllowMobileNetwork(ComponentName who) {
+		return getPolicy("AllowMobileNetwork", true);
+	}
+
+	public void setEnforceMobileNetworkEnabled(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforceMobileNetworkEnabled", enforce);
+	}
+
+	public boolean getEnforceMobileNetworkEnabled(ComponentName who) {
+		return getPolicy("EnforceMobileNetworkEnabled", false);
+	}
+
+	public void setAllowCallInRoaming(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowCallInRoaming", allow);
+	}
+
+	public boolean getAllowCallInRoaming(ComponentName who) {
+		return getPolicy("AllowCallInRoaming", true);
+	}
+
+	public void setEnforceEmergencyCallOnly(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforceEmergencyCallOnly", enforce);
+	}
+
+	public boolean getEnforceEmergencyCallOnly(ComponentName who) {
+		return getPolicy("EnforceEmergencyCallOnly", false);
+	}
+
+	public void setAllowAirplaneModeOn(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowAirplaneModeOn", allow);
+	}
+
+	public boolean getAllowAirplaneModeOn(ComponentName who) {
+		return getPolicy("AllowAirplaneModeOn", true);
+	}
+
+	public void setEnforceAirplaneMode(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforceAirplaneMode", enforce);
+	}
+
+	public boolean getEnforceAirplaneMode(ComponentName who) {
+		return getPolicy("EnforceAirplaneMode", false);
+	}
+
+	public void setAllowSendingSMS(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowSendingSMS", allow);
+	}
+
+	public boolean getAllowSendingSMS(ComponentName who) {
+		return getPolicy("AllowSendingSMS", true);
+	}
+
+	public void setAllowReceivingSmsMms(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowReceivingSmsMms", allow);
+	}
+
+	public boolean getAllowReceivingSmsMms(ComponentName who) {
+		return getPolicy("AllowReceivingSmsMms", true);
+	}
+
+	public void setAllowContactInfoAccess(ComponentName who, int authority) {
+		setPolicy(who, "AllowContactInfoAccess", authority);
+	}
+
+	public int getAllowContactInfoAccess(ComponentName who) {
+		return getPolicy("AllowContactInfoAccess", LGMDMManager.CON_INFO_ACCESS_ALLOW);
+	}
+
+	public void setCallWhitelist(ComponentName who, List<String> list) {
+		setPolicy(who, "CallWhitelist", list);
+	}
+
+	public List<String> getCallWhitelist(ComponentName who) {
+		return getPolicy("CallWhitelist", new ArrayList<>());
+	}
+
+	public void setMessageWhitelist(ComponentName who, List<String> list) {
+		setPolicy(who, "MessageWhitelist", list);
+	}
+
+	public List<String> getMessageWhitelist(ComponentName who) {
+		return getPolicy("MessageWhitelist", new ArrayList<>());
+	}
+
+	public void setEnforceMuteDuringCall(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforceMuteDuringCall", enforce);
+	}
+
+	public boolean getEnforceMuteDuringCall(ComponentName who) {
+		return getPolicy("EnforceMuteDuringCall", false);
+	}
+
+	public void turnOn3G4GDataNetwork(ComponentName who, boolean on) {
+		throw new UnsupportedOperationException("turnOn3G4GDataNetwork");
+	}
+
+	/* ********** Data usage and network lists ********** */
+
+	public long getWIFIDataUsageInformation(ComponentName who, String packageName, String startDate, String endDate) {
+		throw new UnsupportedOperationException("getWIFIDataUsageInformation");
+	}
+
+	public long get3G4GDataUsageInformation(ComponentName who, String packageName, String startDate, String endDate) {
+		throw new UnsupportedOperationException("get3G4GDataUsageInformation");
+	}
+
+	public List<Long> getMobileDataUsageInformation(ComponentName who, int dataType) {
+		throw new UnsupportedOperationException("getMobileDataUsageInformation");
+	}
+
+	public void setAllowChangingMobileDataUsageCycle(ComponentName who, boolean allow, int cycleDate) {
+		setPolicy(who, "AllowChangingMobileDataUsageCycle", allow);
+		setPolicy(who, "MobileDataUsageCycleDate", cycleDate);
+	}
+
+	public boolean getAllowChangingMobileDataUsageCycle(ComponentName who) {
+		return getPolicy("AllowChangingMobileDataUsageCycle", true);
+	}
+
+	public void setEnforceLimitMobileDataUsage(ComponentName who, boolean enforce, long limitSize) {
+		setPolicy(who, "EnforceLimitMobileDataUsage", enforce);
+		setPolicy(who, "LimitMobileDataUsageSize", limitSize);
+	}
+
+	public boolean getEnforceLimitMobileDataUsage(ComponentName who) {
+		return getPolicy("EnforceLimitMobileDataUsage", false);
+	}
+
+	public void setEnforceAlertMobileDataUsage(ComponentName who, boolean enforce, long warningSize) {
+		setPolicy(who, "EnforceAlertMobileDataUsage", enforce);
+		setPolicy(who, "AlertMobileDataUsageSize", warningSize);
+	}
+
+	public boolean getEnforceAlertMobileDataUsage(ComponentName who) {
+		return getPolicy("EnforceAlertMobileDataUsage", false);
+	}
+
+	public void setEnforceBackgroundDataRestricted(ComponentName who, boolean enforce) {
+		setPolicy(who, "EnforceBackgroundDataRestricted", enforce);
+	}
+
+	public boolean getEnforceBackgroundDataRestricted(ComponentName who) {
+		return getPolicy("EnforceBackgroundDataRestricted", false);
+	}
+
+	public void setDataSaverWhiteList(ComponentName who, List<String> list) {
+		setPolicy(who, "DataSaverWhiteList", list);
+	}
+
+	public List<String> getDataSaverWhiteList(ComponentName who) {
+		return getPolicy("DataSaverWhiteList", new ArrayList<>());
+	}
+
+	public void setMobileDataWhitelist(ComponentName who, List<String> list) {
+		setPolicy(who, "MobileDataWhitelist", list);
+	}
+
+	public List<String> getMobileDataWhitelist(ComponentName who) {
+		return getPolicy("MobileDataWhitelist", new ArrayList<>());
+	}
+
+	public void setDozeModeWhiteList(ComponentName who, List<String> list) {
+		setPolicy(who, "DozeModeWhiteList", list);
+	}
+
+	public List<String> getDozeModeWhiteList(ComponentName who) {
+		return getPolicy("DozeModeWhiteList", new ArrayList<>());
+	}
+
+	public boolean setAllowCommandForInternetAccess(ComponentName who, boolean policy, List<String> commandList) {
+		setPolicy(who, "AllowCommandForInternetAccess", policy);
+		setPolicy(who, "CommandListForInternetAccess", commandList);
+		return true;
+	}
+
+	public boolean getAllowCommandForInternetAccess(ComponentName who) {
+		return getPolicy("AllowCommandForInternetAccess", true);
+	}
+
+	public List<String> getCommandListForInternetAccess(ComponentName who) {
+		return getPolicy("CommandListForInternetAccess", new ArrayList<>());
+	}
+
+	/**
+	 * A null proxy ends the enforcement.
+	 */
+	public boolean setEnforceGlobalProxy(ComponentName who, ProxyInfo proxy) {
+		setPolicy(who, "GlobalProxy", proxy);
+		return true;
+	}
+
+	public boolean getEnforceGlobalProxy(ComponentName who) {
+		return getGlobalProxy(who) != null;
+	}
+
+	public ProxyInfo getGlobalProxy(ComponentName who) {
+		return getPolicy("GlobalProxy", null);
+	}
+
+	/* ********** Wipe, power and recovery ********** */
+
+	public void setAllowWipeData(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowWipeData", allow);
+	}
+
+	public boolean getAllowWipeData(ComponentName who) {
+		return getPolicy("AllowWipeData", true);
+	}
+
+	public void setAllowHardwareFactoryreset(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowHardwareFactoryreset", allow);
+	}
+
+	public boolean getAllowHardwareFactoryreset(ComponentName who) {
+		return getPolicy("AllowHardwareFactoryreset", true);
+	}
+
+	public void setAllowPowerOff(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowPowerOff", allow);
+	}
+
+	public boolean getAllowPowerOff(ComponentName who) {
+		return getPolicy("AllowPowerOff", true);
+	}
+
+	public void setAllowSafeMode(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowSafeMode", allow);
+	}
+
+	public boolean getAllowSafeMode(ComponentName who) {
+		return getPolicy("AllowSafeMode", true);
+	}
+
+	public int setAllowDownloadMode(ComponentName who, boolean enable) {
+		setPolicy(who, "AllowDownloadMode", enable);
+		return LGMDMManager.DOWNLOADMODE_SET_SUCCEEDED;
+	}
+
+	public boolean getAllowDownloadMode(ComponentName who) {
+		return getPolicy("AllowDownloadMode", true);
+	}
+
+	public void setAllowDeveloperMode(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowDeveloperMode", allow);
+	}
+
+	public boolean getAllowDeveloperMode(ComponentName who) {
+		return getPolicy("AllowDeveloperMode", true);
+	}
+
+	public void setAllowOSUpdate(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowOSUpdate", allow);
+	}
+
+	public boolean getAllowOSUpdate(ComponentName who) {
+		return getPolicy("AllowOSUpdate", true);
+	}
+
+	public void wipeData(int flags) {
+		throw new UnsupportedOperationException("wipeData");
+	}
+
+	public void devicePowerOff(ComponentName who, int type) {
+		throw new UnsupportedOperationException("devicePowerOff");
+	}
+
+	public void resetDeveloperOptions(ComponentName who) {
+		throw new UnsupportedOperationException("resetDeveloperOptions");
+	}
+
+	public int gotoOSUpdateActivity(ComponentName who) {
+		throw new UnsupportedOperationException("gotoOSUpdateActivity");
+	}
+
+	public int checkRootDetection(ComponentName who) {
+		throw new UnsupportedOperationException("checkRootDetection");
+	}
+
+	/* ********** Email accounts ********** */
+
+	public void addPOPIMAPConfig(LGMDMPOPIMAPConfig config) {
+		throw new UnsupportedOperationException("addPOPIMAPConfig");
+	}
+
+	public void modifyPOPIMAPConfig(LGMDMPOPIMAPConfig config) {
+		throw new UnsupportedOperationException("modifyPOPIMAPConfig");
+	}
+
+	public void deletePOPIMAPConfig(String accountName, int accountType) {
+		throw new UnsupportedOperationException("deletePOPIMAPConfig");
+	}
+
+	public void addExchangeConfig(LGMDMEXCHANGEConfig config) {
+		throw new UnsupportedOperationException("addExchangeConfig");
+	}
+
+	public void modifyExchangeConfig(LGMDMEXCHANGEConfig config) {
+		throw new UnsupportedOperationException("modifyExchangeConfig");
+	}
+
+	public void deleteExchangeConfig(String accountName) {
+		throw new UnsupportedOperationException("deleteExchangeConfig");
+	}
+
+	public void addEmailCertConfig(LGMDMEmailCertConfig config) {
+		throw new UnsupportedOperationException("addEmailCertConfig");
+	}
+
+	public void deleteEmailCertConfig(String certId) {
+		throw new UnsupportedOperationException("deleteEmailCertConfig");
+	}
+
+	public void listen(Context context, LGMDMEmailConfigStateListener listener, int events) {
+		throw new UnsupportedOperationException("listen");
+	}
+
+	public void setAllowConsumerEmail(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowConsumerEmail", allow);
+	}
+
+	public boolean getAllowConsumerEmail(ComponentName who) {
+		return getPolicy("AllowConsumerEmail", true);
+	}
+
+	public void setAllowPOPIMAPEmail(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowPOPIMAPEmail", allow);
+	}
+
+	public boolean getAllowPOPIMAPEmail(ComponentName who) {
+		return getPolicy("AllowPOPIMAPEmail", true);
+	}
+
+	public void setManualSyncWhenRoaming(ComponentName who, boolean manualSync) {
+		setPolicy(who, "ManualSyncWhenRoaming", manualSync);
+	}
+
+	public boolean getManualSyncWhenRoaming(ComponentName who) {
+		return getPolicy("ManualSyncWhenRoaming", false);
+	}
+
+	public void setAllowEASAccountBackup(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowEASAccountBackup", allow);
+	}
+
+	public boolean getAllowEASAccountBackup(ComponentName who) {
+		return getPolicy("AllowEASAccountBackup", true);
+	}
+
+	public boolean isManualSyncCurrent() {
+		throw new UnsupportedOperationException("isManualSyncCurrent");
+	}
+
+	public boolean isSyncNowCurrent() {
+		throw new UnsupportedOperationException("isSyncNowCurrent");
+	}
+
+	public String getActiveSyncID(ComponentName who, int flags) {
+		throw new UnsupportedOperationException("getActiveSyncID");
+	}
+
+	public List<LGMDMEmailAccountState> getEmailAccountList(ComponentName who, int flags) {
+		throw new UnsupportedOperationException("getEmailAccountList");
+	}
+
+	/* ********** Applications ********** */
+
+	public void installApplicationAsyncTask(ComponentName who, String path, boolean onExternalSDCard) {
+		throw new UnsupportedOperationException("installApplicationAsyncTask");
+	}
+
+	public void uninstallApplicationAsyncTask(ComponentName who, String packageName) {
+		throw new UnsupportedOperationException("uninstallApplicationAsyncTask");
+	}
+
+	public boolean uninstallApplicationSyncTask(ComponentName who, String packageName) {
+		throw new UnsupportedOperationException("uninstallApplicationSyncTask");
+	}
+
+	public void setAllowUnknownSourceInstallation(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUnknownSourceInstallation", allow);
+	}
+
+	public boolean getAllowUnknownSourceInstallation(ComponentName who) {
+		return getPolicy("AllowUnknownSourceInstallation", true);
+	}
+
+	public void setAllowInstallApplication(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowInstallApplication", allow);
+	}
+
+	public boolean getAllowInstallApplication(ComponentName who) {
+		return getPolicy("AllowInstallApplication", true);
+	}
+
+	public void setAllowUninstallApplication(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUninstallApplication", allow);
+	}
+
+	public boolean getAllowUninstallApplication(ComponentName who) {
+		return getPolicy("AllowUninstallApplication", true);
+	}
+
+	public void setAllowRunningApplication(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowRunningApplication", allow);
+	}
+
+	public boolean getAllowRunningApplication(ComponentName who) {
+		return getPolicy("AllowRunningApplication", true);
+	}
+
+	public void setAllowUnsignedApplication(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowUnsignedApplication", allow);
+	}
+
+	public boolean getAllowUnsignedApplication(ComponentName who) {
+		return getPolicy("AllowUnsignedApplication", true);
+	}
+
+	public void setAppDetails(ComponentName who, List<LGMDMAppDetails> list) {
+		setPolicy(who, "AppDetails", list);
+	}
+
+	public List<LGMDMAppDetails> getAppDetails(ComponentName who) {
+		return getPolicy("AppDetails", new ArrayList<>());
+	}
+
+	public void setApplicationState(ComponentName who, List<LGMDMApplicationState> list) {
+		setPolicy(who, "ApplicationState", list);
+	}
+
+	public List<LGMDMApplicationState> getApplicationState(ComponentName who) {
+		return getPolicy("ApplicationState", new ArrayList<>());
+	}
+
+	public void setAppVersionState(ComponentName who, List<LGMDMAppVersionState> list) {
+		setPolicy(who, "AppVersionState", list);
+	}
+
+	public List<LGMDMAppVersionState> getAppVersionState(ComponentName who) {
+		return getPolicy("AppVersionState", new ArrayList<>());
+	}
+
+	public boolean setAppFocusMonitoringList(ComponentName who, List<String> list) {
+		setPolicy(who, "AppFocusMonitoringList", list);
+		return true;
+	}
+
+	public List<String> getAppFocusMonitoringList(ComponentName who) {
+		return getPolicy("AppFocusMonitoringList", new ArrayList<>());
+	}
+
+	public void setLockDownAppWhitelist(ComponentName who, List<String> list) {
+		setPolicy(who, "LockDownAppWhitelist", list);
+	}
+
+	public List<String> getLockDownAppWhitelist(ComponentName who) {
+		return getPolicy("LockDownAppWhitelist", new ArrayList<>());
+	}
+
+	public boolean setAllowLockdownApps(ComponentName who, boolean isContinuousRunning, String packageName,
+			String activityName, int runningApplicationMaxCrashNum) {
+		setPolicy(who, "AllowLockdownApps", isContinuousRunning);
+		setPolicy(who, "LockdownAppsPackage", packageName);
+		setPolicy(who, "LockdownAppsActivity", activityName);
+		setPolicy(who, "LockdownAppsMaxCrashNum", runningApplicationMaxCrashNum);
+		return true;
+	}
+
+	public boolean getAllowLockdownApps(ComponentName who) {
+		return getPolicy("AllowLockdownApps", false);
+	}
+
+	public String getLockdownAppsPackage(ComponentName who) {
+		return getPolicy("LockdownAppsPackage", null);
+	}
+
+	public boolean setAllowNotifySpecificProcessKillEvent(ComponentName who, boolean allow, List<String> packagelist) {
+		setPolicy(who, "AllowNotifySpecificProcessKillEvent", allow);
+		setPolicy(who, "NotifySpecificProcessKillEventList", packagelist);
+		return true;
+	}
+
+	public boolean getAllowNotifySpecificProcessKillEvent(ComponentName who) {
+		return getPolicy("AllowNotifySpecificProcessKillEvent", false);
+	}
+
+	public List<String> getNotifySpecificProcessKillEventList(ComponentName who) {
+		return getPolicy("NotifySpecificProcessKillEventList", new ArrayList<>());
+	}
+
+	public int setAllowSignatureState(ComponentName who, boolean allow, List<LGMDMSignatureState> signatureStateList) {
+		setPolicy(who, "AllowSignatureState", allow);
+		setPolicy(who, "SignatureStateList", signatureStateList);
+		return LGMDMManager.SIGNATURE_SET_SUCCEEDED;
+	}
+
+	public boolean getAllowSignatureState(ComponentName who) {
+		return getPolicy("AllowSignatureState", true);
+	}
+
+	public List<LGMDMSignatureState> getSignatureStateList(ComponentName who) {
+		return getPolicy("SignatureStateList", new ArrayList<>());
+	}
+
+	public void setAllowSpecificApplication(ComponentName who, String applicationName, boolean allow) {
+		setPolicy(who, "AllowSpecificApplication:" + applicationName, allow);
+	}
+
+	public boolean getAllowSpecificApplication(ComponentName who, String applicationName) {
+		return getPolicy("AllowSpecificApplication:" + applicationName, true);
+	}
+
+	public void setAllowAppRunning(ComponentName who, List<String> packageList) {
+		setPolicy(who, "AllowAppRunningList", packageList);
+	}
+
+	public List<String> getAllowAppRunningList(ComponentName who) {
+		return getPolicy("AllowAppRunningList", new ArrayList<>());
+	}
+
+	public boolean setAllowDefaultKeyBoard(ComponentName who, String packageName, boolean allow) {
+		setPolicy(who, "AllowDefaultKeyBoard", allow);
+		setPolicy(who, "DefaultKeyBoardPackage", packageName);
+		return true;
+	}
+
+	public boolean getAllowDefaultKeyBoard(ComponentName who) {
+		return getPolicy("AllowDefaultKeyBoard", true);
+	}
+
+	public void setEnforceDefaultLauncher(ComponentName who, boolean enforce, String packageName, String activityName) {
+		setPolicy(who, "EnforceDefaultLauncher", enforce);
+		setPolicy(who, "DefaultLauncherPackage", packageName);
+		setPolicy(who, "DefaultLauncherActivity", activityName);
+	}
+
+	public boolean getEnforceDefaultLauncher(ComponentName who) {
+		return getPolicy("EnforceDefaultLauncher", false);
+	}
+
+	public void setEnforceHomeKeyAction(ComponentName who, boolean enforce, String packageName, String activityName) {
+		setPolicy(who, "EnforceHomeKeyAction", enforce);
+		setPolicy(who, "HomeKeyActionPackage", packageName);
+		setPolicy(who, "HomeKeyActionActivity", activityName);
+	}
+
+	public boolean getEnforceHomeKeyAction(ComponentName who) {
+		return getPolicy("EnforceHomeKeyAction", false);
+	}
+
+	public boolean setRuntimePermissionGrantState(ComponentName who, String packageName, String permission, int grantState) {
+		throw new UnsupportedOperationException("setRuntimePermissionGrantState");
+	}
+
+	public int getRuntimePermissionGrantState(ComponentName who, String packageName, String permission) {
+		throw new UnsupportedOperationException("getRuntimePermissionGrantState");
+	}
+
+	public void setApplicationIcon(ComponentName who, String packageName, byte[] image) {
+		setPolicy(who, "ApplicationIcon:" + packageName, image);
+	}
+
+	public byte[] getApplicationIcon(ComponentName who, String packageName) {
+		return getPolicy("ApplicationIcon:" + packageName, null);
+	}
+
+	public void setApplicationName(ComponentName who, String packageName, String name) {
+		setPolicy(who, "ApplicationName:" + packageName, name);
+	}
+
+	public String getApplicationName(ComponentName who, String packageName) {
+		return getPolicy("ApplicationName:" + packageName, null);
+	}
+
+	public void setAllowBackgroundProcessLimit(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowBackgroundProcessLimit", allow);
+	}
+
+	public boolean getAllowBackgroundProcessLimit(ComponentName who) {
+		return getPolicy("AllowBackgroundProcessLimit", true);
+	}
+
+	public void setAllowMultiWindow(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowMultiWindow", allow);
+	}
+
+	public boolean getAllowMultiWindow(ComponentName who) {
+		return getPolicy("AllowMultiWindow", true);
+	}
+
+	public void setAllowQSlide(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowQSlide", allow);
+	}
+
+	public boolean getAllowQSlide(ComponentName who) {
+		return getPolicy("AllowQSlide", true);
+	}
+
+	public void startApplication(ComponentName who, String packageName, String subInfo, int type) {
+		throw new UnsupportedOperationException("startApplication");
+	}
+
+	public void stopApplication(ComponentName who, String packageName) {
+		throw new UnsupportedOperationException("stopApplication");
+	}
+
+	public void wipeApplicationData(ComponentName who, String packageName) {
+		throw new UnsupportedOperationException("wipeApplicationData");
+	}
+
+	public void wipeApplicationCache(ComponentName who, String packageName) {
+		throw new UnsupportedOperationException("wipeApplicationCache");
+	}
+
+	public void wipeApplicationDefault(ComponentName who, String packageName) {
+		throw new UnsupportedOperationException("wipeApplicationDefault");
+	}
+
+	public List<String> getPreInstalledAppList() {
+		throw new UnsupportedOperationException("getPreInstalledAppList");
+	}
+
+	public void uninstallSignatureApp(ComponentName who, List<String> packageList) {
+		throw new UnsupportedOperationException("uninstallSignatureApp");
+	}
+
+	public String getTopAppPackageName(ComponentName who) {
+		throw new UnsupportedOperationException("getTopAppPackageName");
+	}
+
+	public void removeRecentTasks(ComponentName who, List<String> excludedPackages) {
+		throw new UnsupportedOperationException("removeRecentTasks");
+	}
+
+	/* ********** Device admin and owners ********** */
+
+	public void setAllowRemoveDeviceAdmin(ComponentName who, boolean allow, String packageName) {
+		setPolicy(who, "AllowRemoveDeviceAdmin:" + packageName, allow);
+	}
+
+	public boolean getAllowRemoveDeviceAdmin(ComponentName who, String packageName) {
+		return getPolicy("AllowRemoveDeviceAdmin:" + packageName, true);
+	}
+
+	public boolean setDeviceAdminAsProfileOwner(ComponentName who, ComponentName admin, String name) {
+		setPolicy(who, "ProfileOwner", admin);
+		setPolicy(who, "ProfileOwnerName", name);
+		return true;
+	}
+
+	/**
+	 * @return TRUE if the calling admin is the profile owner
+	 */
+	public boolean getDeviceAdminAsProfileOwner(ComponentName who) {
+		return who != null && who.equals(getProfileOwnerCompName(who));
+	}
+
+	public ComponentName getProfileOwnerCompName(ComponentName who) {
+		return getPolicy("ProfileOwner", null);
+	}
+
+	public boolean eraseProfileOwner(ComponentName who) {
+		return setDeviceAdminAsProfileOwner(who, null, null);
+	}
+
+	public boolean isProfileOwnerProvisioned(ComponentName who) {
+		return getProfileOwnerCompName(who) != null;
+	}
+
+	public boolean setDeviceAdminAsDeviceOwner(ComponentName who, ComponentName admin, String ownerName) {
+		setPolicy(who, "DeviceOwner", admin);
+		setPolicy(who, "DeviceOwnerName", ownerName);
+		return true;
+	}
+
+	public ComponentName getDeviceOwnerCompName(ComponentName who) {
+		return getPolicy("DeviceOwner", null);
+	}
+
+	public boolean eraseDeviceOwner(ComponentName who) {
+		return setDeviceAdminAsDeviceOwner(who, null, null);
+	}
+
+	/**
+	 * @return TRUE if the calling admin is the device owner
+	 */
+	public boolean getAllowDeviceAdminAsDeviceOwner(ComponentName who) {
+		return who != null && who.equals(getDeviceOwnerCompName(who));
+	}
+
+	public boolean isDeviceOwnerProvisioned(ComponentName who) {
+		return getDeviceOwnerCompName(who) != null;
+	}
+
+	public void setAllowDeviceOwnerProvisioningViaADB(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowDeviceOwnerProvisioningViaADB", allow);
+	}
+
+	public boolean getAllowDeviceOwnerProvisioningViaADB(ComponentName who) {
+		return getPolicy("AllowDeviceOwnerProvisioningViaADB", true);
+	}
+
+	/* ********** Certificates ********** */
+
+	public boolean initializeCertificate(ComponentName who, String password) {
+		throw new UnsupportedOperationException("initializeCertificate");
+	}
+
+	public int installCertificate(ComponentName who, byte[] certificate, String certificateId, int useType) {
+		throw new UnsupportedOperationException("installCertificate");
+	}
+
+	public int installCertificate(ComponentName who, byte[] certificate, String password, String certificateId, int useType) {
+		throw new UnsupportedOperationException("installCertificate");
+	}
+
+	public int installCertificate(ComponentName who, String path, String password, int useType) {
+		throw new UnsupportedOperationException("installCertificate");
+	}
+
+	public List<LGMDMCredentials> enumCertificateInfo(ComponentName who, int type) {
+		throw new UnsupportedOperationException("enumCertificateInfo");
+	}
+
+	public List<String> enumCertificateId(ComponentName who, int useType) {
+		throw new UnsupportedOperationException("enumCertificateId");
+	}
+
+	public boolean uninstallCertificate(ComponentName who, String certificateId, int useType) {
+		throw new UnsupportedOperationException("uninstallCertificate");
+	}
+
+	public void resetCredentials(ComponentName who) {
+		throw new UnsupportedOperationException("resetCredentials");
+	}
+
+	/* ********** APNs ********** */
+
+	public int addApn(ComponentName who, LGMDMApnConfiguration config) {
+		throw new UnsupportedOperationException("addApn");
+	}
+
+	public int modifyApn(ComponentName who, LGMDMApnConfiguration config) {
+		throw new UnsupportedOperationException("modifyApn");
+	}
+
+	public boolean deleteApn(ComponentName who, LGMDMApnConfiguration config) {
+		throw new UnsupportedOperationException("deleteApn");
+	}
+
+	public List<LGMDMApnConfiguration> getConfiguredApnList(ComponentName who, int option) {
+		throw new UnsupportedOperationException("getConfiguredApnList");
+	}
+
+	public int activateApn(ComponentName who, int id) {
+		throw new UnsupportedOperationException("activateApn");
+	}
+
+	/* ********** Device UI and settings ********** */
+
+	public void setAllowSpecificKey(ComponentName who, int keyType, boolean allow) {
+		setPolicy(who, "AllowSpecificKey:" + keyType, allow);
+	}
+
+	public boolean getAllowSpecificKey(ComponentName who, int keyType) {
+		return getPolicy("AllowSpecificKey:" + keyType, true);
+	}
+
+	public void setAllowShortcutKey(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowShortcutKey", allow);
+	}
+
+	public boolean getAllowShortcutKey(ComponentName who) {
+		return getPolicy("AllowShortcutKey", true);
+	}
+
+	public void setAllowHomeButtonAction(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowHomeButtonAction", allow);
+	}
+
+	public boolean getAllowHomeButtonAction(ComponentName who) {
+		return getPolicy("AllowHomeButtonAction", true);
+	}
+
+	public void setAllowHomeTouchButton(ComponentName who, int buttonType, boolean isVisible) {
+		setPolicy(who, "AllowHomeTouchButton:" + buttonType, isVisible);
+		setPolicy(who, "ButtonDbChanged", true);
+	}
+
+	public boolean getAllowHomeTouchButton(ComponentName who, int buttonType) {
+		return getPolicy("AllowHomeTouchButton:" + buttonType, true);
+	}
+
+	/**
+	 * @return TRUE once the touch buttons configuration has been changed
+	 */
+	public boolean getButtonDbChanged(ComponentName who) {
+		return getPolicy("ButtonDbChanged", false);
+	}
+
+	public void setHomeButtonAlign(ComponentName who, int alignType) {
+		setPolicy(who, "HomeButtonAlign", alignType);
+	}
+
+	public int getHomeButtonAlign(ComponentName who) {
+		return getPolicy("HomeButtonAlign", 0);
+	}
+
+	public void setAllowStatusBarExpansion(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowStatusBarExpansion", allow);
+	}
+
+	public boolean getAllowStatusBarExpansion(ComponentName who) {
+		return getPolicy("AllowStatusBarExpansion", true);
+	}
+
+	public void setAllowStatusBarVisible(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowStatusBarVisible", allow);
+	}
+
+	public boolean getAllowStatusBarVisible(ComponentName who) {
+		return getPolicy("AllowStatusBarVisible", true);
+	}
+
+	public void setAllowNavigationBarVisible(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowNavigationBarVisible", allow);
+	}
+
+	public boolean getAllowNavigationBarVisible(ComponentName who) {
+		return getPolicy("AllowNavigationBarVisible", true);
+	}
+
+	public void setAllowMdmToast(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowMdmToast", allow);
+	}
+
+	public boolean getAllowMdmToast(ComponentName who) {
+		return getPolicy("AllowMdmToast", true);
+	}
+
+	/**
+	 * Allowing or blocking a WallpaperType value adds or removes its screens
+	 * from those on which the wallpaper may be changed.
+	 */
+	public void setAllowWallpaper(ComponentName who, boolean allow, int wallpaperType) {
+		int allowed = getAllowWallpaper(who);
+		setPolicy(who, "AllowWallpaper", allow ? allowed | wallpaperType : allowed & ~wallpaperType);
+	}
+
+	public int getAllowWallpaper(ComponentName who) {
+		return getPolicy("AllowWallpaper", WallpaperType.Wallpaper_SCREENALL.getValue());
+	}
+
+	public void setEnforceRotate(ComponentName who, boolean enforce, RotationType rotate) {
+		setPolicy(who, "EnforceRotate", enforce ? rotate : RotationType.ROTATE_NONE);
+	}
+
+	public RotationType getEnforceRotate(ComponentName who) {
+		return getPolicy("EnforceRotate", RotationType.ROTATE_NONE);
+	}
+
+	public boolean setEnforcePowerOnOffAnim(ComponentName who, boolean enforce, int mode, MemoryFile animation) {
+		setPolicy(who, "EnforcePowerOnOffAnim:" + mode, enforce);
+		setPolicy(who, "PowerOnOffAnimFile:" + mode, animation);
+		return true;
+	}
+
+	public boolean getEnforcePowerOnOffAnim(ComponentName who, int mode) {
+		return getPolicy("EnforcePowerOnOffAnim:" + mode, false);
+	}
+
+	public void setWarningMsg(ComponentName who, boolean val, String str) {
+		setPolicy(who, "WarningMsg", val);
+		setPolicy(who, "WarningMsgStr", str);
+	}
+
+	public boolean getWarningMsg(ComponentName who) {
+		return getPolicy("WarningMsg", false);
+	}
+
+	public String getWarningMsgStr(ComponentName who) {
+		return getPolicy("WarningMsgStr", null);
+	}
+
+	public void setAllowOwnerInfo(ComponentName who, int allow) {
+		setPolicy(who, "AllowOwnerInfo", allow);
+	}
+
+	public int getAllowOwnerInfo(ComponentName who) {
+		return getPolicy("AllowOwnerInfo", LGMDMManager.OWNERINFO_NONE);
+	}
+
+	public void setOwnerInfo(ComponentName who, String ownerInfo) {
+		setPolicy(who, "OwnerInfo", ownerInfo);
+	}
+
+	public String getOwnerInfo(ComponentName who) {
+		return getPolicy("OwnerInfo", null);
+	}
+
+	public void setAllowScreenPin(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowScreenPin", allow);
+	}
+
+	public boolean getAllowScreenPin(ComponentName who) {
+		return getPolicy("AllowScreenPin", true);
+	}
+
+	public void setAllowClipboard(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowClipboard", allow);
+	}
+
+	public boolean getAllowClipboard(ComponentName who) {
+		return getPolicy("AllowClipboard", true);
+	}
+
+	public void setAllowMultiUser(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowMultiUser", allow);
+	}
+
+	public boolean getAllowMultiUser(ComponentName who) {
+		return getPolicy("AllowMultiUser", true);
+	}
+
+	public void setLanguage(ComponentName who, String language) {
+		setPolicy(who, "Language", language);
+	}
+
+	public String getLanguage(ComponentName who) {
+		return getPolicy("Language", null);
+	}
+
+	/**
+	 * An enforced language is also set as the language.
+	 */
+	public void setEnforceLanguage(ComponentName who, boolean enforce, String language) {
+		setPolicy(who, "EnforceLanguage", enforce);
+		if (enforce) {
+			setLanguage(who, language);
+		}
+	}
+
+	public boolean getEnforceLanguage(ComponentName who) {
+		return getPolicy("EnforceLanguage", false);
+	}
+
+	public void setTimezone(ComponentName who, String timezone) {
+		throw new UnsupportedOperationException("setTimezone");
+	}
+
+	public String getTimezone(ComponentName who) {
+		throw new UnsupportedOperationException("getTimezone");
+	}
+
+	public void setEnforceTimezone(ComponentName who, boolean enforce, String timezone) {
+		throw new UnsupportedOperationException("setEnforceTimezone");
+	}
+
+	public boolean getEnforceTimezone(ComponentName who) {
+		return getPolicy("EnforceTimezone", false);
+	}
+
+	public void setAllowChangeDateAndTime(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowChangeDateAndTime", allow);
+	}
+
+	public boolean getAllowChangeDateAndTime(ComponentName who) {
+		return getPolicy("AllowChangeDateAndTime", true);
+	}
+
+	public void setAllowChangeTimezone(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowChangeTimezone", allow);
+	}
+
+	public boolean getAllowChangeTimezone(ComponentName who) {
+		return getPolicy("AllowChangeTimezone", true);
+	}
+
+	public void setAllowNfc(ComponentName who, int allow) {
+		setPolicy(who, "AllowNfc", allow);
+	}
+
+	public int getAllowNfc(ComponentName who) {
+		return getPolicy("AllowNfc", LGMDMManager.NFC_ALLOW);
+	}
+
+	public void setAllowAndroidBeam(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowAndroidBeam", allow);
+	}
+
+	public boolean getAllowAndroidBeam(ComponentName who) {
+		return getPolicy("AllowAndroidBeam", true);
+	}
+
+	public void setAllowMiracast(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowMiracast", allow);
+	}
+
+	public boolean getAllowMiracast(ComponentName who) {
+		return getPolicy("AllowMiracast", true);
+	}
+
+	public void setAllowInfraredPort(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowInfraredPort", allow);
+	}
+
+	public boolean getAllowInfraredPort(ComponentName who) {
+		return getPolicy("AllowInfraredPort", true);
+	}
+
+	public void setAllowNonWebkitBrowser(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowNonWebkitBrowser", allow);
+	}
+
+	public boolean getAllowNonWebkitBrowser(ComponentName who) {
+		return getPolicy("AllowNonWebkitBrowser", true);
+	}
+
+	public String getHardwareInfo(ComponentName who, int type) {
+		throw new UnsupportedOperationException("getHardwareInfo");
+	}
+
+	/* ********** Google account, sync and backup ********** */
+
+	public void setAllowGoogleErrorReport(ComponentName who, int allow) {
+		setPolicy(who, "AllowGoogleErrorReport", allow);
+	}
+
+	public int getAllowGoogleErrorReport(ComponentName who) {
+		return getPolicy("AllowGoogleErrorReport", LGMDMManager.GOOGLE_ERROR_REPORT_ALLOW);
+	}
+
+	public void setAllowGoogleBackup(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowGoogleBackup", allow);
+	}
+
+	public boolean getAllowGoogleBackup(ComponentName who) {
+		return getPolicy("AllowGoogleBackup", true);
+	}
+
+	public void setAllowAutoRestore(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowAutoRestore", allow);
+	}
+
+	public boolean getAllowAutoRestore(ComponentName who) {
+		return getPolicy("AllowAutoRestore", true);
+	}
+
+	public void setAllowRemoveGoogleAccount(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowRemoveGoogleAccount", allow);
+	}
+
+	public boolean getAllowRemoveGoogleAccount(ComponentName who) {
+		return getPolicy("AllowRemoveGoogleAccount", true);
+	}
+
+	public void setNotifyRemoveGoogleAccountDisabled(ComponentName who, boolean notify) {
+		setPolicy(who, "NotifyRemoveGoogleAccountDisabled", notify);
+	}
+
+	public boolean getNotifyRemoveGoogleAccountDisabled(ComponentName who) {
+		return getPolicy("NotifyRemoveGoogleAccountDisabled", false);
+	}
+
+	public void setAllowAutoSync(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowAutoSync", allow);
+	}
+
+	public boolean getAllowAutoSync(ComponentName who) {
+		return getPolicy("AllowAutoSync", true);
+	}
+
+	public void setAllowSyncNow(ComponentName who, boolean allow) {
+		setPolicy(who, "AllowSyncNow", allow);
+	}
+
+	public boolean getAllowSyncNow(ComponentName who) {
+		return getPolicy("AllowSyncNow", true);
+	}
+}

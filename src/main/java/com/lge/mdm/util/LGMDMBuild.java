@@ -1,0 +1,28 @@
+package com.lge.mdm.util;
+
+/**
+ * LGMDM builds in version order: BuildXXYYZZ is version XX.YY.ZZ, All stands for every build.
+ */
+public enum LGMDMBuild {
+	All,
+	Build010000,
+	Build020000,
+	Build020200,
+	Build020300,
+	Build030000,
+	Build030200,
+	Build040000,
+	Build040200,
+	Build050000,
+	Build050100,
+	Build050200,
+	Build060102,
+	Build060103,
+	Build060200,
+	Build060300,
+	Build060301,
+	Build070100,
+	Build070200,
+	Build080100,
+	Build080200
+}

@@ -1,11 +1,17 @@
 package com.lge.mdm.manager;
 
+import android.app.ActivityThread;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.ProxyInfo;
 import android.os.MemoryFile;
+import android.os.Parcel;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.util.Slog;
 import com.lge.mdm.LGMDMManager;
+import com.lge.mdm.LGMDMManager.APNProfile;
+import com.lge.mdm.LGMDMManager.CertType;
 import com.lge.mdm.LGMDMManager.RotationType;
 import com.lge.mdm.LGMDMManager.WallpaperType;
 import com.lge.mdm.config.LGMDMApnConfiguration;
@@ -21,10 +27,24 @@ import com.lge.mdm.config.LGMDMPOPIMAPConfig;
 import com.lge.mdm.config.LGMDMSignatureState;
 import com.lge.mdm.config.LGMDMWifiConfiguration;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The LGMDM service API that {@link LGMDMManager} forwards to.
@@ -36,7 +56,27 @@ public class LGMDMDevicePolicyManager {
 
 	private static final String TAG = "LGMDMDevicePolicyManager";
 
+	private static final int MAX_CERTIFICATE_FILE_SIZE = 1024 * 1024;
+
 	private final Map<String, Object> mPolicies = new HashMap<>();
+
+	/** Installed certificates by use type, then by id. */
+	private final Map<Integer, Map<String, InstalledCertificate>> mCertificates = new HashMap<>();
+	private boolean mCertificateStoreUnlocked = false;
+
+	private final List<LGMDMApnConfiguration> mApns = new ArrayList<>();
+	private int mLastApnId = 0;
+
+	/** The certificates of one install, and the private key that came with them. */
+	private static class InstalledCertificate {
+		final List<X509Certificate> certificates;
+		final PrivateKey key;
+
+		InstalledCertificate(List<X509Certificate> certificates, PrivateKey key) {
+			this.certificates = certificates;
+			this.key = key;
+		}
+	}
 
 	public static LGMDMDevicePolicyManager create() {
 		return new LGMDMDevicePolicyManager();
@@ -48,6 +88,13 @@ public class LGMDMDevicePolicyManager {
 	private void setPolicy(ComponentName who, String name, Object value) {
 		Slog.v(TAG, name + " set by " + who + ": " + value);
 		mPolicies.put(name, value);
+	}
+
+	/**
+	 * The Android platform of the calling process, looked up at each call.
+	 */
+	private static Context context() {
+		return ActivityThread.currentApplication();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -1476,58 +1523,224 @@ public class LGMDMDevicePolicyManager {
 
 	/* ********** Certificates ********** */
 
+	/**
+	 * Unlocks the certificate store; installs before this answer LGMDMCERTIFICATE_KEYSTORE_LOCKED.
+	 */
 	public boolean initializeCertificate(ComponentName who, String password) {
-		throw new UnsupportedOperationException("initializeCertificate");
+		if (TextUtils.isEmpty(password)) {
+			return false;
+		}
+		Slog.v(TAG, "certificate store unlocked by " + who);
+		mCertificateStoreUnlocked = true;
+		return true;
 	}
 
+	/**
+	 * Installs X.509 certificate bytes (DER or PEM) under the id.
+	 */
 	public int installCertificate(ComponentName who, byte[] certificate, String certificateId, int useType) {
-		throw new UnsupportedOperationException("installCertificate");
+		if (!mCertificateStoreUnlocked) {
+			return LGMDMManager.LGMDMCERTIFICATE_KEYSTORE_LOCKED;
+		}
+		try {
+			List<X509Certificate> certificates = new ArrayList<>();
+			for (Certificate c : CertificateFactory.getInstance("X.509")
+					.generateCertificates(new ByteArrayInputStream(certificate))) {
+				certificates.add((X509Certificate) c);
+			}
+			return putCertificate(useType, certificateId, new InstalledCertificate(certificates, null));
+		} catch (CertificateException e) {
+			return LGMDMManager.LGMDMCERTIFICATE_HAS_NO_CERTIFICATE;
+		}
 	}
 
-	public int installCertificate(ComponentName who, byte[] certificate, String password, String certificateId, int useType) {
-		throw new UnsupportedOperationException("installCertificate");
+	/**
+	 * Installs PKCS#12 bytes under the id: the certificates, and the private key with its chain.
+	 */
+	public int installCertificate(ComponentName who, byte[] certificate, String password, String certificateId,
+			int useType) {
+		if (!mCertificateStoreUnlocked) {
+			return LGMDMManager.LGMDMCERTIFICATE_KEYSTORE_LOCKED;
+		}
+		char[] secret = password == null ? new char[0] : password.toCharArray();
+		try {
+			KeyStore pkcs12 = KeyStore.getInstance("PKCS12");
+			pkcs12.load(new ByteArrayInputStream(certificate), secret);
+			List<X509Certificate> certificates = new ArrayList<>();
+			PrivateKey key = null;
+			for (String alias : Collections.list(pkcs12.aliases())) {
+				if (pkcs12.isKeyEntry(alias)) {
+					key = (PrivateKey) pkcs12.getKey(alias, secret);
+					for (Certificate c : pkcs12.getCertificateChain(alias)) {
+						certificates.add((X509Certificate) c);
+					}
+				} else {
+					certificates.add((X509Certificate) pkcs12.getCertificate(alias));
+				}
+			}
+			return putCertificate(useType, certificateId, new InstalledCertificate(certificates, key));
+		} catch (IOException e) {
+			return e.getCause() instanceof UnrecoverableKeyException
+					? LGMDMManager.LGMDMCERTIFICATE_PASSWORD_FAILED
+					: LGMDMManager.LGMDMCERTIFICATE_HAS_NO_CERTIFICATE;
+		} catch (GeneralSecurityException e) {
+			return LGMDMManager.LGMDMCERTIFICATE_ERROR;
+		}
 	}
 
+	/**
+	 * Installs the X.509 or PKCS#12 file at path under its file name.
+	 */
 	public int installCertificate(ComponentName who, String path, String password, int useType) {
-		throw new UnsupportedOperationException("installCertificate");
+		if (!mCertificateStoreUnlocked) {
+			return LGMDMManager.LGMDMCERTIFICATE_KEYSTORE_LOCKED;
+		}
+		File file = new File(path);
+		if (!file.isFile()) {
+			return LGMDMManager.LGMDMCERTIFICATE_FILE_NOT_FOUND;
+		}
+		if (file.length() > MAX_CERTIFICATE_FILE_SIZE) {
+			return LGMDMManager.LGMDMCERTIFICATE_FILE_SIZE_LARGE;
+		}
+		byte[] data;
+		try {
+			data = Files.readAllBytes(file.toPath());
+		} catch (IOException e) {
+			return LGMDMManager.LGMDMCERTIFICATE_FILE_NOT_READ;
+		}
+		int result = installCertificate(who, data, file.getName(), useType);
+		return result == LGMDMManager.LGMDMCERTIFICATE_INSTALLED ? result
+				: installCertificate(who, data, password, file.getName(), useType);
 	}
 
+	private int putCertificate(int useType, String certificateId, InstalledCertificate installed) {
+		if (installed.certificates.isEmpty()) {
+			return LGMDMManager.LGMDMCERTIFICATE_HAS_NO_CERTIFICATE;
+		}
+		certificates(useType).put(certificateId, installed);
+		return LGMDMManager.LGMDMCERTIFICATE_INSTALLED;
+	}
+
+	private Map<String, InstalledCertificate> certificates(int useType) {
+		return mCertificates.computeIfAbsent(useType, type -> new TreeMap<>());
+	}
+
+	/**
+	 * @param type a CertType ordinal: ALL, CACERT (certificates of a CA) or USRCERT (the others)
+	 */
 	public List<LGMDMCredentials> enumCertificateInfo(ComponentName who, int type) {
-		throw new UnsupportedOperationException("enumCertificateInfo");
+		List<LGMDMCredentials> list = new ArrayList<>();
+		for (Map<String, InstalledCertificate> installed : mCertificates.values()) {
+			for (InstalledCertificate entry : installed.values()) {
+				for (X509Certificate certificate : entry.certificates) {
+					boolean ca = certificate.getBasicConstraints() >= 0;
+					if (type == CertType.ALL.ordinal() || ca == (type == CertType.CACERT.ordinal())) {
+						LGMDMCredentials credentials = new LGMDMCredentials();
+						credentials.serial = certificate.getSerialNumber().toString(16);
+						credentials.issuerDN = certificate.getIssuerX500Principal().getName();
+						credentials.issuedToDN = certificate.getSubjectX500Principal().getName();
+						list.add(credentials);
+					}
+				}
+			}
+		}
+		return list;
 	}
 
 	public List<String> enumCertificateId(ComponentName who, int useType) {
-		throw new UnsupportedOperationException("enumCertificateId");
+		return new ArrayList<>(certificates(useType).keySet());
 	}
 
 	public boolean uninstallCertificate(ComponentName who, String certificateId, int useType) {
-		throw new UnsupportedOperationException("uninstallCertificate");
+		return certificates(useType).remove(certificateId) != null;
 	}
 
+	/**
+	 * Empties the certificate store and locks it.
+	 */
 	public void resetCredentials(ComponentName who) {
-		throw new UnsupportedOperationException("resetCredentials");
+		Slog.v(TAG, "credentials reset by " + who);
+		mCertificates.clear();
+		mCertificateStoreUnlocked = false;
 	}
 
 	/* ********** APNs ********** */
 
+	/**
+	 * Keeps a copy of the APN under a new id.
+	 *
+	 * @return the new id
+	 */
 	public int addApn(ComponentName who, LGMDMApnConfiguration config) {
-		throw new UnsupportedOperationException("addApn");
+		LGMDMApnConfiguration apn = copyApn(config);
+		apn.id = String.valueOf(++mLastApnId);
+		Slog.v(TAG, "APN " + apn.id + " added by " + who);
+		mApns.add(apn);
+		return mLastApnId;
 	}
 
+	/**
+	 * Replaces the APN with the id of config.
+	 *
+	 * @return the id, or -1 if no APN has it
+	 */
 	public int modifyApn(ComponentName who, LGMDMApnConfiguration config) {
-		throw new UnsupportedOperationException("modifyApn");
+		for (int i = 0; i < mApns.size(); i++) {
+			if (mApns.get(i).id.equals(config.id)) {
+				mApns.set(i, copyApn(config));
+				return Integer.parseInt(config.id);
+			}
+		}
+		return -1;
 	}
 
+	/**
+	 * Deletes the APNs whose apn value is that of config.
+	 */
 	public boolean deleteApn(ComponentName who, LGMDMApnConfiguration config) {
-		throw new UnsupportedOperationException("deleteApn");
+		return mApns.removeIf(apn -> apn.apn.equals(config.apn));
 	}
 
+	/**
+	 * @param option an APNProfile ordinal: ALL_APNs, or AVAILABLE_APNs for those of the SIM operator
+	 */
 	public List<LGMDMApnConfiguration> getConfiguredApnList(ComponentName who, int option) {
-		throw new UnsupportedOperationException("getConfiguredApnList");
+		String simOperator = option == APNProfile.AVAILABLE_APNs.ordinal()
+				? context().getSystemService(TelephonyManager.class).getSimOperator() : null;
+		List<LGMDMApnConfiguration> list = new ArrayList<>();
+		for (LGMDMApnConfiguration apn : mApns) {
+			if (simOperator == null || simOperator.equals(apn.numeric)) {
+				list.add(copyApn(apn));
+			}
+		}
+		return list;
 	}
 
+	/**
+	 * Marks the APN with the id current and the others not.
+	 *
+	 * @return the id, or -1 if no APN has it
+	 */
 	public int activateApn(ComponentName who, int id) {
-		throw new UnsupportedOperationException("activateApn");
+		String apnId = String.valueOf(id);
+		if (mApns.stream().noneMatch(apn -> apn.id.equals(apnId))) {
+			return -1;
+		}
+		for (LGMDMApnConfiguration apn : mApns) {
+			apn.current = apn.id.equals(apnId) ? "1" : "0";
+		}
+		return id;
+	}
+
+	private static LGMDMApnConfiguration copyApn(LGMDMApnConfiguration config) {
+		Parcel parcel = Parcel.obtain();
+		try {
+			config.writeToParcel(parcel, 0);
+			parcel.setDataPosition(0);
+			return LGMDMApnConfiguration.CREATOR.createFromParcel(parcel);
+		} finally {
+			parcel.recycle();
+		}
 	}
 
 	/* ********** Device UI and settings ********** */

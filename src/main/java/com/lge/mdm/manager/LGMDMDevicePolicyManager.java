@@ -1,17 +1,30 @@
 package com.lge.mdm.manager;
 
 import android.app.ActivityThread;
+import android.app.AlarmManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.ProxyInfo;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiConfiguration.KeyMgmt;
+import android.net.wifi.WifiEnterpriseConfig;
+import android.net.wifi.WifiEnterpriseConfig.Eap;
+import android.net.wifi.WifiEnterpriseConfig.Phase2;
+import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.MemoryFile;
 import android.os.Parcel;
+import android.os.SystemProperties;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Slog;
 import com.lge.mdm.LGMDMManager;
 import com.lge.mdm.LGMDMManager.APNProfile;
 import com.lge.mdm.LGMDMManager.CertType;
+import com.lge.mdm.LGMDMManager.HWInfo;
 import com.lge.mdm.LGMDMManager.RotationType;
 import com.lge.mdm.LGMDMManager.WallpaperType;
 import com.lge.mdm.config.LGMDMApnConfiguration;
@@ -40,10 +53,12 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 /**
@@ -57,6 +72,11 @@ public class LGMDMDevicePolicyManager {
 	private static final String TAG = "LGMDMDevicePolicyManager";
 
 	private static final int MAX_CERTIFICATE_FILE_SIZE = 1024 * 1024;
+
+	private static final String SD_CARD_CID_PATH = "/sys/block/mmcblk1/device/cid";
+	private static final String[] SU_PATHS = { "/system/bin/su", "/system/xbin/su", "/sbin/su" };
+	/** MSN, CSN and GOTA_SN are read from the system properties with this prefix and their lower-case name. */
+	private static final String HARDWARE_INFO_PROPERTY_PREFIX = "ro.lge.";
 
 	private final Map<String, Object> mPolicies = new HashMap<>();
 
@@ -215,39 +235,166 @@ public class LGMDMDevicePolicyManager {
 	/* ********** Wi-Fi networks ********** */
 
 	public List<LGMDMWifiConfiguration> getConfiguredNetworks() {
-		throw new UnsupportedOperationException("getConfiguredNetworks");
+		List<LGMDMWifiConfiguration> list = new ArrayList<>();
+		for (WifiConfiguration wifi : wifi().getConfiguredNetworks()) {
+			list.add(toLGMDMWifiConfiguration(wifi));
+		}
+		return list;
 	}
 
+	/**
+	 * @return the network id, a WIFI_ADD_* code the configuration fails, or -1 if the platform refuses it
+	 */
 	public int addNetwork(LGMDMWifiConfiguration config) {
-		throw new UnsupportedOperationException("addNetwork");
+		int result = checkWifiConfiguration(config);
+		return result == LGMDMManager.WIFI_ADD_SUCCESS ? wifi().addNetwork(toWifiConfiguration(config)) : result;
 	}
 
 	public int updateNetwork(LGMDMWifiConfiguration config) {
-		throw new UnsupportedOperationException("updateNetwork");
+		int result = checkWifiConfiguration(config);
+		return result == LGMDMManager.WIFI_ADD_SUCCESS ? wifi().updateNetwork(toWifiConfiguration(config)) : result;
 	}
 
 	public boolean removeNetwork(int netId) {
-		throw new UnsupportedOperationException("removeNetwork");
+		return wifi().removeNetwork(netId);
 	}
 
 	public boolean enableNetwork(int netId, boolean disableOthers) {
-		throw new UnsupportedOperationException("enableNetwork");
+		return wifi().enableNetwork(netId, disableOthers);
 	}
 
 	public boolean disableNetwork(int netId) {
-		throw new UnsupportedOperationException("disableNetwork");
+		return wifi().disableNetwork(netId);
 	}
 
 	public boolean disconnect() {
-		throw new UnsupportedOperationException("disconnect");
+		return wifi().disconnect();
 	}
 
 	public boolean saveConfiguration() {
-		throw new UnsupportedOperationException("saveConfiguration");
+		return wifi().saveConfiguration();
 	}
 
+	/**
+	 * Switches Wi-Fi and, given an SSID, adds that network (WPA with a password, else open) and enables it.
+	 */
 	public void setWifiState(ComponentName who, boolean state, String ssid, String password) {
-		throw new UnsupportedOperationException("setWifiState");
+		Slog.v(TAG, "Wi-Fi " + state + " by " + who);
+		wifi().setWifiEnabled(state);
+		if (state && !TextUtils.isEmpty(ssid)) {
+			LGMDMWifiConfiguration config = new LGMDMWifiConfiguration();
+			config.SSID = ssid;
+			config.password = password;
+			config.securityType = TextUtils.isEmpty(password) ? LGMDMManager.WIFI_SECURITY_NONE
+					: LGMDMManager.WIFI_SECURITY_WPA;
+			enableNetwork(addNetwork(config), true);
+		}
+	}
+
+	private static WifiManager wifi() {
+		return context().getSystemService(WifiManager.class);
+	}
+
+	/**
+	 * @return WIFI_ADD_SUCCESS, or the WIFI_ADD_* code of what an EAP configuration gets wrong
+	 */
+	private int checkWifiConfiguration(LGMDMWifiConfiguration config) {
+		if (config.securityType != LGMDMManager.WIFI_SECURITY_EAP) {
+			return LGMDMManager.WIFI_ADD_SUCCESS;
+		}
+		if (!Arrays.asList(Eap.strings).contains(config.eapMethod)) {
+			return LGMDMManager.WIFI_ADD_INVALID_STRING_EAP;
+		}
+		if (!TextUtils.isEmpty(config.phase2) && !Arrays.asList(Phase2.strings).contains(config.phase2)) {
+			return LGMDMManager.WIFI_ADD_INVALID_STRING_PHASE2;
+		}
+		boolean caNamed = !TextUtils.isEmpty(config.caCertificate);
+		boolean clientNamed = !TextUtils.isEmpty(config.clientCertificate);
+		if (!clientNamed && Eap.strings[Eap.TLS].equals(config.eapMethod)) {
+			return LGMDMManager.WIFI_ADD_KEYSTORE_MISSING_CERT_NAME;
+		}
+		if ((caNamed || clientNamed) && !mCertificateStoreUnlocked) {
+			return LGMDMManager.WIFI_ADD_KEYSTOR_NO_UNLOCK;
+		}
+		if ((caNamed && wifiCertificate(config.caCertificate, true) == null)
+				|| (clientNamed && wifiCertificate(config.clientCertificate, false) == null)) {
+			return LGMDMManager.WIFI_ADD_KEYSTORE_MISSING_CERT_NAME;
+		}
+		return LGMDMManager.WIFI_ADD_SUCCESS;
+	}
+
+	/**
+	 * @return the CA certificate, or the certificate that has a private key, installed under the id
+	 *         with use type LGMDMCERTIFICATE_TYPE_WIFI; null if there is none
+	 */
+	private X509Certificate wifiCertificate(String certificateId, boolean ca) {
+		InstalledCertificate installed = certificates(LGMDMManager.LGMDMCERTIFICATE_TYPE_WIFI).get(certificateId);
+		if (installed != null && (ca || installed.key != null)) {
+			for (X509Certificate certificate : installed.certificates) {
+				if ((certificate.getBasicConstraints() >= 0) == ca) {
+					return certificate;
+				}
+			}
+		}
+		return null;
+	}
+
+	private WifiConfiguration toWifiConfiguration(LGMDMWifiConfiguration config) {
+		WifiConfiguration wifi = new WifiConfiguration();
+		wifi.networkId = config.networkId;
+		wifi.SSID = '"' + config.SSID + '"';
+		switch (config.securityType) {
+		case LGMDMManager.WIFI_SECURITY_WEP:
+			wifi.allowedKeyManagement.set(KeyMgmt.NONE);
+			wifi.wepKeys[0] = '"' + config.password + '"';
+			wifi.wepTxKeyIndex = 0;
+			break;
+		case LGMDMManager.WIFI_SECURITY_WPA:
+			wifi.allowedKeyManagement.set(KeyMgmt.WPA_PSK);
+			wifi.preSharedKey = '"' + config.password + '"';
+			break;
+		case LGMDMManager.WIFI_SECURITY_EAP:
+			wifi.allowedKeyManagement.set(KeyMgmt.WPA_EAP);
+			wifi.allowedKeyManagement.set(KeyMgmt.IEEE8021X);
+			WifiEnterpriseConfig enterprise = wifi.enterpriseConfig;
+			enterprise.setEapMethod(Arrays.asList(Eap.strings).indexOf(config.eapMethod));
+			enterprise.setPhase2Method(TextUtils.isEmpty(config.phase2) ? Phase2.NONE
+					: Arrays.asList(Phase2.strings).indexOf(config.phase2));
+			enterprise.setIdentity(config.identity);
+			enterprise.setPassword(config.password);
+			if (!TextUtils.isEmpty(config.caCertificate)) {
+				enterprise.setCaCertificate(wifiCertificate(config.caCertificate, true));
+			}
+			if (!TextUtils.isEmpty(config.clientCertificate)) {
+				enterprise.setClientKeyEntry(
+						certificates(LGMDMManager.LGMDMCERTIFICATE_TYPE_WIFI).get(config.clientCertificate).key,
+						wifiCertificate(config.clientCertificate, false));
+			}
+			break;
+		default:
+			wifi.allowedKeyManagement.set(KeyMgmt.NONE);
+		}
+		return wifi;
+	}
+
+	private static LGMDMWifiConfiguration toLGMDMWifiConfiguration(WifiConfiguration wifi) {
+		LGMDMWifiConfiguration config = new LGMDMWifiConfiguration();
+		config.networkId = wifi.networkId;
+		config.SSID = wifi.SSID.replaceAll("^\"|\"$", "");
+		if (wifi.allowedKeyManagement.get(KeyMgmt.WPA_EAP) || wifi.allowedKeyManagement.get(KeyMgmt.IEEE8021X)) {
+			config.securityType = LGMDMManager.WIFI_SECURITY_EAP;
+			config.eapMethod = Eap.strings[wifi.enterpriseConfig.getEapMethod()];
+			int phase2 = wifi.enterpriseConfig.getPhase2Method();
+			config.phase2 = phase2 == Phase2.NONE ? null : Phase2.strings[phase2];
+			config.identity = wifi.enterpriseConfig.getIdentity();
+		} else if (wifi.allowedKeyManagement.get(KeyMgmt.WPA_PSK)) {
+			config.securityType = LGMDMManager.WIFI_SECURITY_WPA;
+		} else if (wifi.wepKeys[0] != null) {
+			config.securityType = LGMDMManager.WIFI_SECURITY_WEP;
+		} else {
+			config.securityType = LGMDMManager.WIFI_SECURITY_NONE;
+		}
+		return config;
 	}
 
 	/* ********** Tethering ********** */
@@ -347,8 +494,13 @@ public class LGMDMDevicePolicyManager {
 		return getPolicy("EnforceGPSLocationEnabled", false);
 	}
 
+	/**
+	 * Switches location on (high accuracy) or off.
+	 */
 	public void turnOnOffGPS(ComponentName who, boolean on) {
-		throw new UnsupportedOperationException("turnOnOffGPS");
+		Slog.v(TAG, "GPS " + on + " by " + who);
+		Settings.Secure.putInt(context().getContentResolver(), Settings.Secure.LOCATION_MODE,
+				on ? Settings.Secure.LOCATION_MODE_HIGH_ACCURACY : Settings.Secure.LOCATION_MODE_OFF);
 	}
 
 	/* ********** USB and storage ********** */
@@ -447,8 +599,15 @@ public class LGMDMDevicePolicyManager {
 		return getPolicy("CIDWithWhitelist", new ArrayList<>());
 	}
 
+	/**
+	 * @return the CID of the SD card, null with no card
+	 */
 	public String getExternalMemoryCID(ComponentName who) {
-		throw new UnsupportedOperationException("getExternalMemoryCID");
+		try {
+			return new String(Files.readAllBytes(new File(SD_CARD_CID_PATH).toPath())).trim();
+		} catch (IOException e) {
+			return null;
+		}
 	}
 
 	public void eraseStorage(ComponentName who) {
@@ -527,19 +686,28 @@ public class LGMDMDevicePolicyManager {
 	}
 
 	public boolean setBluetoothName(ComponentName who, String name) {
-		throw new UnsupportedOperationException("setBluetoothName");
+		return bluetooth().setName(name);
 	}
 
 	public String getBluetoothName(ComponentName who) {
-		throw new UnsupportedOperationException("getBluetoothName");
+		return bluetooth().getName();
 	}
 
 	public void setBluetoothState(ComponentName who, boolean state) {
-		throw new UnsupportedOperationException("setBluetoothState");
+		Slog.v(TAG, "Bluetooth " + state + " by " + who);
+		if (state) {
+			bluetooth().enable();
+		} else {
+			bluetooth().disable();
+		}
 	}
 
 	public boolean getBluetoothState(ComponentName who) {
-		throw new UnsupportedOperationException("getBluetoothState");
+		return bluetooth().isEnabled();
+	}
+
+	private static BluetoothAdapter bluetooth() {
+		return context().getSystemService(BluetoothManager.class).getAdapter();
 	}
 
 	/* ********** Camera, microphone, screen capture ********** */
@@ -912,7 +1080,8 @@ public class LGMDMDevicePolicyManager {
 	}
 
 	public void turnOn3G4GDataNetwork(ComponentName who, boolean on) {
-		throw new UnsupportedOperationException("turnOn3G4GDataNetwork");
+		Slog.v(TAG, "mobile data " + on + " by " + who);
+		context().getSystemService(TelephonyManager.class).setDataEnabled(on);
 	}
 
 	/* ********** Data usage and network lists ********** */
@@ -1093,8 +1262,16 @@ public class LGMDMDevicePolicyManager {
 		throw new UnsupportedOperationException("gotoOSUpdateActivity");
 	}
 
+	/**
+	 * @return 1 if an su binary is on the device, else 0
+	 */
 	public int checkRootDetection(ComponentName who) {
-		throw new UnsupportedOperationException("checkRootDetection");
+		for (String path : SU_PATHS) {
+			if (new File(path).exists()) {
+				return 1;
+			}
+		}
+		return 0;
 	}
 
 	/* ********** Email accounts ********** */
@@ -1932,15 +2109,22 @@ public class LGMDMDevicePolicyManager {
 	}
 
 	public void setTimezone(ComponentName who, String timezone) {
-		throw new UnsupportedOperationException("setTimezone");
+		Slog.v(TAG, "time zone " + timezone + " by " + who);
+		context().getSystemService(AlarmManager.class).setTimeZone(timezone);
 	}
 
 	public String getTimezone(ComponentName who) {
-		throw new UnsupportedOperationException("getTimezone");
+		return TimeZone.getDefault().getID();
 	}
 
+	/**
+	 * An enforced time zone is also applied.
+	 */
 	public void setEnforceTimezone(ComponentName who, boolean enforce, String timezone) {
-		throw new UnsupportedOperationException("setEnforceTimezone");
+		setPolicy(who, "EnforceTimezone", enforce);
+		if (enforce) {
+			setTimezone(who, timezone);
+		}
 	}
 
 	public boolean getEnforceTimezone(ComponentName who) {
@@ -2003,8 +2187,20 @@ public class LGMDMDevicePolicyManager {
 		return getPolicy("AllowNonWebkitBrowser", true);
 	}
 
+	/**
+	 * @param type an HWInfo ordinal
+	 */
 	public String getHardwareInfo(ComponentName who, int type) {
-		throw new UnsupportedOperationException("getHardwareInfo");
+		switch (HWInfo.values()[type]) {
+		case WIFI_MAC:
+			return wifi().getConnectionInfo().getMacAddress();
+		case BT_MAC:
+			return bluetooth().getAddress();
+		case SN:
+			return Build.getSerial();
+		default:
+			return SystemProperties.get(HARDWARE_INFO_PROPERTY_PREFIX + HWInfo.values()[type].name().toLowerCase());
+		}
 	}
 
 	/* ********** Google account, sync and backup ********** */

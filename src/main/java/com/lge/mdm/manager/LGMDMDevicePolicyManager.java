@@ -1,11 +1,26 @@
 package com.lge.mdm.manager;
 
+import android.app.ActivityManager;
+import android.app.ActivityManager.RunningTaskInfo;
 import android.app.ActivityThread;
 import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.admin.DevicePolicyManager;
+import android.app.usage.NetworkStats;
+import android.app.usage.NetworkStatsManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageInstaller.SessionParams;
+import android.content.pm.PackageManager.NameNotFoundException;
+import android.net.ConnectivityManager;
 import android.net.ProxyInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiConfiguration.KeyMgmt;
@@ -14,13 +29,18 @@ import android.net.wifi.WifiEnterpriseConfig.Eap;
 import android.net.wifi.WifiEnterpriseConfig.Phase2;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.os.Environment;
+import android.os.FileUtils;
 import android.os.MemoryFile;
 import android.os.Parcel;
+import android.os.PowerManager;
+import android.os.RemoteException;
 import android.os.SystemProperties;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Slog;
+import com.lge.mdm.LGMDMIntent;
 import com.lge.mdm.LGMDMManager;
 import com.lge.mdm.LGMDMManager.APNProfile;
 import com.lge.mdm.LGMDMManager.CertType;
@@ -42,7 +62,10 @@ import com.lge.mdm.config.LGMDMWifiConfiguration;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -52,6 +75,8 @@ import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -610,8 +635,27 @@ public class LGMDMDevicePolicyManager {
 		}
 	}
 
+	/**
+	 * Deletes everything under the external storage directory.
+	 */
 	public void eraseStorage(ComponentName who) {
-		throw new UnsupportedOperationException("eraseStorage");
+		Slog.v(TAG, "storage erased by " + who);
+		File[] files = Environment.getExternalStorageDirectory().listFiles();
+		if (files != null) {
+			for (File file : files) {
+				delete(file);
+			}
+		}
+	}
+
+	private static void delete(File file) {
+		File[] children = file.listFiles();
+		if (children != null) {
+			for (File child : children) {
+				delete(child);
+			}
+		}
+		file.delete();
 	}
 
 	/* ********** Bluetooth ********** */
@@ -919,7 +963,7 @@ public class LGMDMDevicePolicyManager {
 	}
 
 	public boolean resetPassword(ComponentName who, String password, int flags) {
-		throw new UnsupportedOperationException("resetPassword");
+		return devicePolicy().resetPassword(password, flags);
 	}
 
 	/* ********** Encryption ********** */
@@ -941,7 +985,16 @@ public class LGMDMDevicePolicyManager {
 	}
 
 	public int getStorageEncryptionStatus(int flags) {
-		throw new UnsupportedOperationException("getStorageEncryptionStatus");
+		switch (devicePolicy().getStorageEncryptionStatus()) {
+		case DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE:
+		case DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_DEFAULT_KEY:
+		case DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER:
+			return LGMDMManager.LGMDMENCRYPTION_STORAGE;
+		case DevicePolicyManager.ENCRYPTION_STATUS_UNSUPPORTED:
+			return LGMDMManager.LGMDMENCRYPTION_NONE;
+		default:
+			return LGMDMManager.LGMDMENCRYPTION_DISABLED;
+		}
 	}
 
 	/* ********** Lockout ********** */
@@ -1086,16 +1139,63 @@ public class LGMDMDevicePolicyManager {
 
 	/* ********** Data usage and network lists ********** */
 
+	/**
+	 * @param startDate first day, as yyyy-MM-dd
+	 * @param endDate last day, as yyyy-MM-dd
+	 * @return bytes the package sent and received over Wi-Fi in those days
+	 */
 	public long getWIFIDataUsageInformation(ComponentName who, String packageName, String startDate, String endDate) {
-		throw new UnsupportedOperationException("getWIFIDataUsageInformation");
+		return getDataUsage(ConnectivityManager.TYPE_WIFI, packageName, startDate, endDate);
 	}
 
 	public long get3G4GDataUsageInformation(ComponentName who, String packageName, String startDate, String endDate) {
-		throw new UnsupportedOperationException("get3G4GDataUsageInformation");
+		return getDataUsage(ConnectivityManager.TYPE_MOBILE, packageName, startDate, endDate);
 	}
 
+	/**
+	 * @param dataType LGMDMManager.LIMIT_MOBILE_DATA or ALERT_MOBILE_DATA
+	 * @return the size that policy set, and the mobile bytes the device used since the
+	 *         data usage cycle began on its cycle date
+	 */
 	public List<Long> getMobileDataUsageInformation(ComponentName who, int dataType) {
-		throw new UnsupportedOperationException("getMobileDataUsageInformation");
+		long size = getPolicy(dataType == LGMDMManager.LIMIT_MOBILE_DATA ? "LimitMobileDataUsageSize"
+				: "AlertMobileDataUsageSize", 0L);
+		LocalDate today = LocalDate.now();
+		int cycleDate = Math.max(1, getPolicy("MobileDataUsageCycleDate", 1));
+		LocalDate cycleStart = today.withDayOfMonth(Math.min(cycleDate, today.lengthOfMonth()));
+		if (cycleStart.isAfter(today)) {
+			cycleStart = cycleStart.minusMonths(1);
+		}
+		try {
+			NetworkStats.Bucket used = context().getSystemService(NetworkStatsManager.class).querySummaryForDevice(
+					ConnectivityManager.TYPE_MOBILE, null, startOfDay(cycleStart), System.currentTimeMillis());
+			return Arrays.asList(size, used.getRxBytes() + used.getTxBytes());
+		} catch (RemoteException e) {
+			throw e.rethrowFromSystemServer();
+		}
+	}
+
+	private static long getDataUsage(int networkType, String packageName, String startDate, String endDate) {
+		Context context = context();
+		try {
+			int uid = context.getPackageManager().getPackageUid(packageName, 0);
+			long bytes = 0;
+			NetworkStats.Bucket bucket = new NetworkStats.Bucket();
+			try (NetworkStats stats = context.getSystemService(NetworkStatsManager.class).queryDetailsForUid(
+					networkType, null, startOfDay(LocalDate.parse(startDate)),
+					startOfDay(LocalDate.parse(endDate).plusDays(1)), uid)) {
+				while (stats.getNextBucket(bucket)) {
+					bytes += bucket.getRxBytes() + bucket.getTxBytes();
+				}
+			}
+			return bytes;
+		} catch (NameNotFoundException e) {
+			return 0;
+		}
+	}
+
+	private static long startOfDay(LocalDate day) {
+		return day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
 	}
 
 	public void setAllowChangingMobileDataUsageCycle(ComponentName who, boolean allow, int cycleDate) {
@@ -1247,19 +1347,40 @@ public class LGMDMDevicePolicyManager {
 	}
 
 	public void wipeData(int flags) {
-		throw new UnsupportedOperationException("wipeData");
+		devicePolicy().wipeData(flags);
 	}
 
+	/**
+	 * @param type LGMDMManager.DEVICE_REBOOT or DEVICE_POWER_OFF
+	 */
 	public void devicePowerOff(ComponentName who, int type) {
-		throw new UnsupportedOperationException("devicePowerOff");
+		Slog.v(TAG, "power off " + type + " by " + who);
+		PowerManager power = context().getSystemService(PowerManager.class);
+		if (type == LGMDMManager.DEVICE_REBOOT) {
+			power.reboot(null);
+		} else if (type == LGMDMManager.DEVICE_POWER_OFF) {
+			power.shutdown(false, null, false);
+		}
 	}
 
+	/**
+	 * Switches the developer options off.
+	 */
 	public void resetDeveloperOptions(ComponentName who) {
-		throw new UnsupportedOperationException("resetDeveloperOptions");
+		Settings.Global.putInt(context().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
 	}
 
+	/**
+	 * @return 1 if the system update screen was started, 0 if the device has none
+	 */
 	public int gotoOSUpdateActivity(ComponentName who) {
-		throw new UnsupportedOperationException("gotoOSUpdateActivity");
+		try {
+			context().startActivity(new Intent(Settings.ACTION_SYSTEM_UPDATE_SETTINGS)
+					.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+			return 1;
+		} catch (ActivityNotFoundException e) {
+			return 0;
+		}
 	}
 
 	/**
@@ -1362,16 +1483,55 @@ public class LGMDMDevicePolicyManager {
 
 	/* ********** Applications ********** */
 
+	/**
+	 * Installs the APK at path through a PackageInstaller session; a file that can't be read
+	 * broadcasts LGMDMIntent.ACTION_APPLICATION_INSTALL_FAILED.
+	 */
 	public void installApplicationAsyncTask(ComponentName who, String path, boolean onExternalSDCard) {
-		throw new UnsupportedOperationException("installApplicationAsyncTask");
+		Context context = context();
+		File apk = new File(path);
+		PackageInstaller installer = context.getPackageManager().getPackageInstaller();
+		SessionParams params = new SessionParams(SessionParams.MODE_FULL_INSTALL);
+		if (onExternalSDCard) {
+			params.setInstallLocation(PackageInfo.INSTALL_LOCATION_PREFER_EXTERNAL);
+		}
+		try (InputStream in = new FileInputStream(apk)) {
+			PackageInstaller.Session session = installer.openSession(installer.createSession(params));
+			try (OutputStream out = session.openWrite("base.apk", 0, apk.length())) {
+				FileUtils.copy(in, out);
+				session.fsync(out);
+			}
+			session.commit(statusReceiver(context));
+		} catch (IOException e) {
+			Slog.e(TAG, "install of " + path + " by " + who + " failed", e);
+			context.sendBroadcast(new Intent(LGMDMIntent.ACTION_APPLICATION_INSTALL_FAILED));
+		}
 	}
 
 	public void uninstallApplicationAsyncTask(ComponentName who, String packageName) {
-		throw new UnsupportedOperationException("uninstallApplicationAsyncTask");
+		Context context = context();
+		context.getPackageManager().getPackageInstaller().uninstall(packageName, statusReceiver(context));
 	}
 
+	/**
+	 * @return FALSE if the package is not installed
+	 */
 	public boolean uninstallApplicationSyncTask(ComponentName who, String packageName) {
-		throw new UnsupportedOperationException("uninstallApplicationSyncTask");
+		try {
+			context().getPackageManager().getPackageInfo(packageName, 0);
+		} catch (NameNotFoundException e) {
+			return false;
+		}
+		uninstallApplicationAsyncTask(who, packageName);
+		return true;
+	}
+
+	/**
+	 * The installer reports each install and uninstall as LGMDMIntent.ACTION_APPLICATION_STATUS_CHANGED.
+	 */
+	private static IntentSender statusReceiver(Context context) {
+		Intent status = new Intent(LGMDMIntent.ACTION_APPLICATION_STATUS_CHANGED).setPackage(context.getPackageName());
+		return PendingIntent.getBroadcast(context, 0, status, PendingIntent.FLAG_MUTABLE).getIntentSender();
 	}
 
 	public void setAllowUnknownSourceInstallation(ComponentName who, boolean allow) {
@@ -1546,12 +1706,13 @@ public class LGMDMDevicePolicyManager {
 		return getPolicy("EnforceHomeKeyAction", false);
 	}
 
-	public boolean setRuntimePermissionGrantState(ComponentName who, String packageName, String permission, int grantState) {
-		throw new UnsupportedOperationException("setRuntimePermissionGrantState");
+	public boolean setRuntimePermissionGrantState(ComponentName who, String packageName, String permission,
+			int grantState) {
+		return devicePolicy().setPermissionGrantState(who, packageName, permission, grantState);
 	}
 
 	public int getRuntimePermissionGrantState(ComponentName who, String packageName, String permission) {
-		throw new UnsupportedOperationException("getRuntimePermissionGrantState");
+		return devicePolicy().getPermissionGrantState(who, packageName, permission);
 	}
 
 	public void setApplicationIcon(ComponentName who, String packageName, byte[] image) {
@@ -1594,40 +1755,86 @@ public class LGMDMDevicePolicyManager {
 		return getPolicy("AllowQSlide", true);
 	}
 
+	/**
+	 * Starts the activity and/or the service pkg/subInfo as type says; with no subInfo, the launch activity.
+	 */
 	public void startApplication(ComponentName who, String packageName, String subInfo, int type) {
-		throw new UnsupportedOperationException("startApplication");
+		Context context = context();
+		if (type != LGMDMManager.START_APP_TYPE_SERVICE) {
+			Intent activity = subInfo == null ? context.getPackageManager().getLaunchIntentForPackage(packageName)
+					: new Intent().setClassName(packageName, subInfo);
+			if (activity != null) {
+				context.startActivity(activity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+			}
+		}
+		if (type != LGMDMManager.START_APP_TYPE_ACTIVITY && subInfo != null) {
+			context.startService(new Intent().setClassName(packageName, subInfo));
+		}
 	}
 
 	public void stopApplication(ComponentName who, String packageName) {
-		throw new UnsupportedOperationException("stopApplication");
+		activityManager().forceStopPackage(packageName);
 	}
 
 	public void wipeApplicationData(ComponentName who, String packageName) {
-		throw new UnsupportedOperationException("wipeApplicationData");
+		activityManager().clearApplicationUserData(packageName, null);
 	}
 
 	public void wipeApplicationCache(ComponentName who, String packageName) {
-		throw new UnsupportedOperationException("wipeApplicationCache");
+		context().getPackageManager().deleteApplicationCacheFiles(packageName, null);
 	}
 
 	public void wipeApplicationDefault(ComponentName who, String packageName) {
-		throw new UnsupportedOperationException("wipeApplicationDefault");
+		wipeApplicationCache(who, packageName);
+		wipeApplicationData(who, packageName);
 	}
 
 	public List<String> getPreInstalledAppList() {
-		throw new UnsupportedOperationException("getPreInstalledAppList");
+		List<String> list = new ArrayList<>();
+		for (ApplicationInfo app : context().getPackageManager().getInstalledApplications(0)) {
+			if ((app.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+				list.add(app.packageName);
+			}
+		}
+		return list;
 	}
 
+	/**
+	 * Uninstalls each package and broadcasts LGMDMIntent.ACTION_SIGNETURE_STATE_DELETE_SUCCEEDED,
+	 * or _FAILED for a package that is not installed, with the package name.
+	 */
 	public void uninstallSignatureApp(ComponentName who, List<String> packageList) {
-		throw new UnsupportedOperationException("uninstallSignatureApp");
+		for (String packageName : packageList) {
+			String action = uninstallApplicationSyncTask(who, packageName)
+					? LGMDMIntent.ACTION_SIGNETURE_STATE_DELETE_SUCCEEDED
+					: LGMDMIntent.ACTION_SIGNETURE_STATE_DELETE_FAILED;
+			context().sendBroadcast(new Intent(action).putExtra(Intent.EXTRA_PACKAGE_NAME, packageName));
+		}
 	}
 
 	public String getTopAppPackageName(ComponentName who) {
-		throw new UnsupportedOperationException("getTopAppPackageName");
+		List<RunningTaskInfo> tasks = activityManager().getRunningTasks(1);
+		return tasks.isEmpty() ? null : tasks.get(0).topActivity.getPackageName();
 	}
 
+	/**
+	 * Finishes and removes the app tasks whose base activity is not of an excluded package.
+	 */
 	public void removeRecentTasks(ComponentName who, List<String> excludedPackages) {
-		throw new UnsupportedOperationException("removeRecentTasks");
+		for (ActivityManager.AppTask task : activityManager().getAppTasks()) {
+			ComponentName base = task.getTaskInfo().baseActivity;
+			if (base == null || !excludedPackages.contains(base.getPackageName())) {
+				task.finishAndRemoveTask();
+			}
+		}
+	}
+
+	private static ActivityManager activityManager() {
+		return context().getSystemService(ActivityManager.class);
+	}
+
+	private static DevicePolicyManager devicePolicy() {
+		return context().getSystemService(DevicePolicyManager.class);
 	}
 
 	/* ********** Device admin and owners ********** */

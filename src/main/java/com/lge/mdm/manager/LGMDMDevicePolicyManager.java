@@ -47,6 +47,7 @@ import com.lge.mdm.LGMDMManager.CertType;
 import com.lge.mdm.LGMDMManager.HWInfo;
 import com.lge.mdm.LGMDMManager.RotationType;
 import com.lge.mdm.LGMDMManager.WallpaperType;
+import com.lge.mdm.config.ILGMDMEmailConfigStateListener;
 import com.lge.mdm.config.LGMDMApnConfiguration;
 import com.lge.mdm.config.LGMDMAppDetails;
 import com.lge.mdm.config.LGMDMAppVersionState;
@@ -81,6 +82,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -98,6 +100,9 @@ public class LGMDMDevicePolicyManager {
 
 	private static final int MAX_CERTIFICATE_FILE_SIZE = 1024 * 1024;
 
+	private static final String POPIMAP_ACCOUNT_TYPE = "POPIMAP";
+	private static final String EXCHANGE_ACCOUNT_TYPE = "EXCHANGE";
+
 	private static final String SD_CARD_CID_PATH = "/sys/block/mmcblk1/device/cid";
 	private static final String[] SU_PATHS = { "/system/bin/su", "/system/xbin/su", "/sbin/su" };
 	/** MSN, CSN and GOTA_SN are read from the system properties with this prefix and their lower-case name. */
@@ -108,6 +113,13 @@ public class LGMDMDevicePolicyManager {
 	/** Installed certificates by use type, then by id. */
 	private final Map<Integer, Map<String, InstalledCertificate>> mCertificates = new HashMap<>();
 	private boolean mCertificateStoreUnlocked = false;
+
+	/** Email records: POP/IMAP accounts by name and type, Exchange accounts by name, certificates by id. */
+	private final Map<String, LGMDMPOPIMAPConfig> mPOPIMAPAccounts = new LinkedHashMap<>();
+	private final Map<String, LGMDMEXCHANGEConfig> mExchangeAccounts = new LinkedHashMap<>();
+	private final Map<String, LGMDMEmailCertConfig> mEmailCertificates = new HashMap<>();
+	/** The listeners' callbacks and the event bits that each listens for. */
+	private final Map<ILGMDMEmailConfigStateListener, Integer> mEmailListeners = new LinkedHashMap<>();
 
 	private final List<LGMDMApnConfiguration> mApns = new ArrayList<>();
 	private int mLastApnId = 0;
@@ -1398,43 +1410,127 @@ public class LGMDMDevicePolicyManager {
 	/* ********** Email accounts ********** */
 
 	public void addPOPIMAPConfig(LGMDMPOPIMAPConfig config) {
-		throw new UnsupportedOperationException("addPOPIMAPConfig");
+		mPOPIMAPAccounts.put(config.name + ':' + config.accountType, config);
+		broadcast(LGMDMIntent.ACTION_EMAIL_ACCOUNT_CONFIG_CHANGED);
+		notifyEmailListeners(LGMDMEmailConfigStateListener.ADD_POPIMAP_CONFIG,
+				callback -> callback.onAddPOPIMAPConfig(config));
 	}
 
+	/**
+	 * Replaces the POP/IMAP account of the same name and type, if there is one.
+	 */
 	public void modifyPOPIMAPConfig(LGMDMPOPIMAPConfig config) {
-		throw new UnsupportedOperationException("modifyPOPIMAPConfig");
+		if (mPOPIMAPAccounts.replace(config.name + ':' + config.accountType, config) != null) {
+			broadcast(LGMDMIntent.ACTION_EMAIL_ACCOUNT_CONFIG_CHANGED);
+			notifyEmailListeners(LGMDMEmailConfigStateListener.MODIFY_POPIMAP_CONFIG,
+					callback -> callback.onModifyPOPIMAPConfig(config));
+		}
 	}
 
 	public void deletePOPIMAPConfig(String accountName, int accountType) {
-		throw new UnsupportedOperationException("deletePOPIMAPConfig");
+		LGMDMPOPIMAPConfig deleted = mPOPIMAPAccounts.remove(accountName + ':' + accountType);
+		if (deleted != null) {
+			broadcast(LGMDMIntent.ACTION_EMAIL_ACCOUNT_CONFIG_CHANGED);
+			notifyEmailListeners(LGMDMEmailConfigStateListener.DELETE_POPIMAP_CONFIG,
+					callback -> callback.onDeletePOPIMAPConfig(accountName));
+			notifyEmailListeners(LGMDMEmailConfigStateListener.DELETE_POPIMAP_CONFIG_ADMIN,
+					callback -> callback.onDeletePOPIMAPConfigInternal(deleted));
+		}
 	}
 
+	/**
+	 * A config without server or email is refused with LGMDMIntent.ACTION_EMAIL_EAS_CONFIG_ERROR.
+	 */
 	public void addExchangeConfig(LGMDMEXCHANGEConfig config) {
-		throw new UnsupportedOperationException("addExchangeConfig");
+		if (isExchangeConfigComplete(config)) {
+			mExchangeAccounts.put(config.name, config);
+			broadcast(LGMDMIntent.ACTION_EMAIL_ACCOUNT_CONFIG_CHANGED);
+			notifyEmailListeners(LGMDMEmailConfigStateListener.ADD_EXCHANGE_CONFIG,
+					callback -> callback.onAddEXCHANGEConfig(config));
+		}
 	}
 
 	public void modifyExchangeConfig(LGMDMEXCHANGEConfig config) {
-		throw new UnsupportedOperationException("modifyExchangeConfig");
+		if (isExchangeConfigComplete(config) && mExchangeAccounts.replace(config.name, config) != null) {
+			broadcast(LGMDMIntent.ACTION_EMAIL_ACCOUNT_CONFIG_CHANGED);
+			notifyEmailListeners(LGMDMEmailConfigStateListener.MODIFY_EXCHANGE_CONFIG,
+					callback -> callback.onModifyEXCHANGEConfig(config));
+		}
 	}
 
 	public void deleteExchangeConfig(String accountName) {
-		throw new UnsupportedOperationException("deleteExchangeConfig");
+		LGMDMEXCHANGEConfig deleted = mExchangeAccounts.remove(accountName);
+		if (deleted != null) {
+			broadcast(LGMDMIntent.ACTION_EMAIL_ACCOUNT_CONFIG_CHANGED);
+			notifyEmailListeners(LGMDMEmailConfigStateListener.DELETE_EXCHANGE_CONFIG,
+					callback -> callback.onDeleteEXCHANGEConfig(accountName));
+			notifyEmailListeners(LGMDMEmailConfigStateListener.DELETE_EXCHANGE_CONFIG_ADMIN,
+					callback -> callback.onDeleteEXCHANGEConfigInternal(deleted));
+		}
 	}
 
+	private static boolean isExchangeConfigComplete(LGMDMEXCHANGEConfig config) {
+		if (TextUtils.isEmpty(config.serverAddress) || TextUtils.isEmpty(config.userEmail)) {
+			broadcast(LGMDMIntent.ACTION_EMAIL_EAS_CONFIG_ERROR);
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * A config without certificate data is refused with LGMDMIntent.ACTION_EMAIL_CERT_CONFIG_ERROR.
+	 */
 	public void addEmailCertConfig(LGMDMEmailCertConfig config) {
-		throw new UnsupportedOperationException("addEmailCertConfig");
+		if (config.mEmailCertData == null || config.mEmailCertData.length == 0) {
+			broadcast(LGMDMIntent.ACTION_EMAIL_CERT_CONFIG_ERROR);
+			return;
+		}
+		mEmailCertificates.put(config.sEmailCertID, config);
+		notifyEmailListeners(LGMDMEmailConfigStateListener.ADD_EMAIL_CERT_CONFIG,
+				callback -> callback.onAddEmailCertConfig(config));
 	}
 
 	public void deleteEmailCertConfig(String certId) {
-		throw new UnsupportedOperationException("deleteEmailCertConfig");
+		if (mEmailCertificates.remove(certId) != null) {
+			notifyEmailListeners(LGMDMEmailConfigStateListener.DELETE_EMAIL_CERT_CONFIG,
+					callback -> callback.onDeleteEmailCertConfig(certId));
+		}
 	}
 
+	/**
+	 * Registers the listener for the LGMDMEmailConfigStateListener event bits; LISTEN_NONE removes it.
+	 */
 	public void listen(Context context, LGMDMEmailConfigStateListener listener, int events) {
-		throw new UnsupportedOperationException("listen");
+		if (events == LGMDMEmailConfigStateListener.LISTEN_NONE) {
+			mEmailListeners.remove(listener.callback);
+		} else {
+			mEmailListeners.put(listener.callback, events);
+		}
+	}
+
+	private interface EmailConfigEvent {
+		void send(ILGMDMEmailConfigStateListener callback) throws RemoteException;
+	}
+
+	private void notifyEmailListeners(int event, EmailConfigEvent emailConfigEvent) {
+		for (Map.Entry<ILGMDMEmailConfigStateListener, Integer> listener : mEmailListeners.entrySet()) {
+			if ((listener.getValue() & event) != 0) {
+				try {
+					emailConfigEvent.send(listener.getKey());
+				} catch (RemoteException e) {
+					Slog.e(TAG, "email listener failed", e);
+				}
+			}
+		}
+	}
+
+	private static void broadcast(String action) {
+		context().sendBroadcast(new Intent(action));
 	}
 
 	public void setAllowConsumerEmail(ComponentName who, boolean allow) {
 		setPolicy(who, "AllowConsumerEmail", allow);
+		broadcast(LGMDMIntent.ACTION_EMAIL_BLOCK_CONSUMER_CHANGED);
 	}
 
 	public boolean getAllowConsumerEmail(ComponentName who) {
@@ -1443,6 +1539,7 @@ public class LGMDMDevicePolicyManager {
 
 	public void setAllowPOPIMAPEmail(ComponentName who, boolean allow) {
 		setPolicy(who, "AllowPOPIMAPEmail", allow);
+		broadcast(LGMDMIntent.ACTION_EMAIL_BLOCK_POPIMAP_CHANGED);
 	}
 
 	public boolean getAllowPOPIMAPEmail(ComponentName who) {
@@ -1451,6 +1548,7 @@ public class LGMDMDevicePolicyManager {
 
 	public void setManualSyncWhenRoaming(ComponentName who, boolean manualSync) {
 		setPolicy(who, "ManualSyncWhenRoaming", manualSync);
+		broadcast(LGMDMIntent.ACTION_EMAIL_MANUAL_SYNC_CHANGED);
 	}
 
 	public boolean getManualSyncWhenRoaming(ComponentName who) {
@@ -1465,20 +1563,56 @@ public class LGMDMDevicePolicyManager {
 		return getPolicy("AllowEASAccountBackup", true);
 	}
 
+	/**
+	 * @return the manual sync when roaming policy while the device roams, else false
+	 */
 	public boolean isManualSyncCurrent() {
-		throw new UnsupportedOperationException("isManualSyncCurrent");
+		return getManualSyncWhenRoaming(null) && context().getSystemService(TelephonyManager.class).isNetworkRoaming();
 	}
 
 	public boolean isSyncNowCurrent() {
-		throw new UnsupportedOperationException("isSyncNowCurrent");
+		return getAllowSyncNow(null);
 	}
 
+	/**
+	 * @return the name of the default ActiveSync (Exchange) account, else of the first one; null with none
+	 */
 	public String getActiveSyncID(ComponentName who, int flags) {
-		throw new UnsupportedOperationException("getActiveSyncID");
+		LGMDMEXCHANGEConfig active = null;
+		for (LGMDMEXCHANGEConfig config : mExchangeAccounts.values()) {
+			if (active == null || (config.setAsDefault != 0 && active.setAsDefault == 0)) {
+				active = config;
+			}
+		}
+		return active == null ? null : active.name;
 	}
 
+	/**
+	 * @param flags LGMDMEmailConfigStateListener.ADD_POPIMAP_CONFIG and/or ADD_EXCHANGE_CONFIG to list
+	 *              that kind of account, LISTEN_NONE to list all
+	 */
 	public List<LGMDMEmailAccountState> getEmailAccountList(ComponentName who, int flags) {
-		throw new UnsupportedOperationException("getEmailAccountList");
+		boolean all = flags == LGMDMEmailConfigStateListener.LISTEN_NONE;
+		List<LGMDMEmailAccountState> list = new ArrayList<>();
+		if (all || (flags & LGMDMEmailConfigStateListener.ADD_POPIMAP_CONFIG) != 0) {
+			for (LGMDMPOPIMAPConfig config : mPOPIMAPAccounts.values()) {
+				list.add(emailAccountState(config.userEmail, POPIMAP_ACCOUNT_TYPE));
+			}
+		}
+		if (all || (flags & LGMDMEmailConfigStateListener.ADD_EXCHANGE_CONFIG) != 0) {
+			for (LGMDMEXCHANGEConfig config : mExchangeAccounts.values()) {
+				list.add(emailAccountState(config.userEmail, EXCHANGE_ACCOUNT_TYPE));
+			}
+		}
+		return list;
+	}
+
+	private static LGMDMEmailAccountState emailAccountState(String emailAddress, String accountType) {
+		LGMDMEmailAccountState state = new LGMDMEmailAccountState();
+		state.emailAddress = emailAddress;
+		state.accountType = accountType;
+		state.MDMAccount = 1;
+		return state;
 	}
 
 	/* ********** Applications ********** */
@@ -1504,7 +1638,7 @@ public class LGMDMDevicePolicyManager {
 			session.commit(statusReceiver(context));
 		} catch (IOException e) {
 			Slog.e(TAG, "install of " + path + " by " + who + " failed", e);
-			context.sendBroadcast(new Intent(LGMDMIntent.ACTION_APPLICATION_INSTALL_FAILED));
+			broadcast(LGMDMIntent.ACTION_APPLICATION_INSTALL_FAILED);
 		}
 	}
 

@@ -147,16 +147,16 @@ public class LGMDMDevicePolicyManager {
 		mPolicies.put(name, value);
 	}
 
+	@SuppressWarnings("unchecked")
+	private <T> T getPolicy(String name, T defaultValue) {
+		return mPolicies.containsKey(name) ? (T) mPolicies.get(name) : defaultValue;
+	}
+
 	/**
 	 * The Android platform of the calling process, looked up at each call.
 	 */
 	private static Context context() {
 		return ActivityThread.currentApplication();
-	}
-
-	@SuppressWarnings("unchecked")
-	private <T> T getPolicy(String name, T defaultValue) {
-		return mPolicies.containsKey(name) ? (T) mPolicies.get(name) : defaultValue;
 	}
 
 	/* ********** SDK log ********** */

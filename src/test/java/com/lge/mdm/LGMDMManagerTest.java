@@ -22,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The policy jobs of LGMDMManager and the rules they rest on. LGMDMManager is a process
@@ -85,7 +86,8 @@ public class LGMDMManagerTest {
 	public void debugMode() {
 		mdm.setDebugMode(true);
 		assertTrue(mdm.getDebugMode());
-		mdm.setAllowWifi(ADMIN, true); // logs through the debug path
+		mdm.setAllowWifi(ADMIN, true);
+		assertTrue(ShadowLog.getLogsForTag("LGMDMManager").stream().anyMatch(log -> log.msg.startsWith("sAW(")));
 		mdm.setDebugMode(false);
 		assertFalse(mdm.getDebugMode());
 	}

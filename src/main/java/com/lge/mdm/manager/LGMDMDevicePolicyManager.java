@@ -1629,8 +1629,8 @@ public class LGMDMDevicePolicyManager {
 		if (onExternalSDCard) {
 			params.setInstallLocation(PackageInfo.INSTALL_LOCATION_PREFER_EXTERNAL);
 		}
-		try (InputStream in = new FileInputStream(apk)) {
-			PackageInstaller.Session session = installer.openSession(installer.createSession(params));
+		try (InputStream in = new FileInputStream(apk);
+				PackageInstaller.Session session = installer.openSession(installer.createSession(params))) {
 			try (OutputStream out = session.openWrite("base.apk", 0, apk.length())) {
 				FileUtils.copy(in, out);
 				session.fsync(out);

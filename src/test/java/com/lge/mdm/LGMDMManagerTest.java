@@ -14,11 +14,13 @@ import com.lge.mdm.LGMDMManager.KeyType;
 import com.lge.mdm.LGMDMManager.OfficialVersion;
 import com.lge.mdm.LGMDMManager.RotationType;
 import com.lge.mdm.LGMDMManager.WallpaperType;
+import com.lge.mdm.config.LGMDMAppVersionState;
 import com.lge.mdm.manager.LGMDMDevicePolicyManager;
 import com.lge.mdm.util.LGMDMBuild;
 import com.lge.mdm.util.LGMDMVersionInfo;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,6 +82,13 @@ public class LGMDMManagerTest {
 		}
 		assertTrue(mdm.supports(80200));
 		assertFalse(mdm.supports(50300));
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.forLanguageTag("ar-u-nu-arab"));
+		try {
+			assertEquals(LGMDMBuild.Build050200, LGMDMVersionInfo.parseToLGMDMBuild(50200));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test
@@ -206,6 +215,7 @@ public class LGMDMManagerTest {
 		mdm.setKioskModePassword(ADMIN, null, null);
 		assertEquals(0, mdm.getEnforceTimeToLock(ADMIN));
 		assertFalse(mdm.getKioskModePasswordEnabled(ADMIN));
+		assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("recover-me")));
 	}
 
 	@Test
@@ -299,6 +309,12 @@ public class LGMDMManagerTest {
 		assertEquals(Arrays.asList("com.allowed"), mdm.getAllowSpecificApplication(ADMIN));
 		assertEquals("Kiosk", mdm.getApplicationName(ADMIN, "com.kiosk"));
 		assertFalse(mdm.getAllowMultiWindow(ADMIN));
+		LGMDMAppVersionState anyVersion = new LGMDMAppVersionState();
+		anyVersion.setPackageName("com.kiosk");
+		mdm.setAppVersionState(ADMIN, Arrays.asList(anyVersion));
+		LGMDMAppVersionState asked = new LGMDMAppVersionState();
+		asked.setPackageName("com.kiosk");
+		assertTrue(mdm.getAppVersionState(ADMIN).contains(asked));
 	}
 
 	@Test

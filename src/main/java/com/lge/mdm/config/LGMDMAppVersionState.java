@@ -3,6 +3,7 @@ package com.lge.mdm.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -63,7 +64,7 @@ public class LGMDMAppVersionState extends LGMDMAppState implements Parcelable {
     public boolean equals(Object o) {
         if ((o instanceof LGMDMAppVersionState)) {
             LGMDMAppVersionState compareObj = (LGMDMAppVersionState) o;
-            return this.getPackageName().equals(compareObj.getPackageName()) && this.mVersionName.equals(compareObj.getVersionName());
+            return this.getPackageName().equals(compareObj.getPackageName()) && Objects.equals(this.mVersionName, compareObj.getVersionName());
         } else if (o instanceof String) {
             String requestVersion = (String) o;
             return isMatchedVersionName(requestVersion);

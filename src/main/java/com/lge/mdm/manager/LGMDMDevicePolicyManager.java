@@ -143,7 +143,7 @@ public class LGMDMDevicePolicyManager {
 	 * Stores a policy; who names the calling admin and is logged, not a key.
 	 */
 	private void setPolicy(ComponentName who, String name, Object value) {
-		Slog.v(TAG, name + " set by " + who + ": " + value);
+		Slog.v(TAG, name + " set by " + who);
 		mPolicies.put(name, value);
 	}
 

@@ -1,5 +1,7 @@
 package com.lge.mdm.util;
 
+import java.util.Locale;
+
 public class LGMDMVersionInfo {
 
 	/**
@@ -8,7 +10,7 @@ public class LGMDMVersionInfo {
 	 * @throws IllegalArgumentException if no build has that number
 	 */
 	public static LGMDMBuild parseToLGMDMBuild(int version) {
-		return LGMDMBuild.valueOf(String.format("Build%06d", version));
+		return LGMDMBuild.valueOf(String.format(Locale.ROOT, "Build%06d", version));
 	}
 
 	/**

@@ -4413,7 +4413,7 @@ public class LGMDMManager
      */
     public void setAllowHomeTouchButton(ComponentName who, ButtonType buttonType, boolean isVisible) {
     	if (mDebug)
-				Slog.v("LGMDMManager", "sAHTB(" + checkWho(who) + "), ButtonType:" + ButtonType.values()[buttonType.getButtonTypeNumber()].name() + ", isVisible:" + isVisible);
+				Slog.v("LGMDMManager", "sAHTB(" + checkWho(who) + "), ButtonType:" + buttonType + ", isVisible:" + isVisible);
 	    if (buttonType != null) {
 	    	mLGMDMDevicePolicyManager.setAllowHomeTouchButton(who, buttonType.getButtonTypeNumber(), isVisible);
 	    }
@@ -4472,7 +4472,7 @@ public class LGMDMManager
      */
     public void setHomeButtonAlign(ComponentName who, AlignType alignType) {
     	if (mDebug)
-				Slog.v("LGMDMManager", "sHBA(" + checkWho(who) + ") AlignType:" + AlignType.values()[alignType.ordinal()].name());
+				Slog.v("LGMDMManager", "sHBA(" + checkWho(who) + ") AlignType:" + alignType);
 	    if (alignType != null) {
 	    	mLGMDMDevicePolicyManager.setHomeButtonAlign(who, alignType.ordinal());
 	    }

@@ -100,7 +100,7 @@ public class LGMDMAppVersionState extends LGMDMAppState implements Parcelable {
                         regEx.append("\\" + c);
                         break;
                     default:
-                        regEx.append(c);
+                        regEx.append(Character.isLetterOrDigit(c) ? String.valueOf(c) : "\\" + c);
                         break;
                 }
             }

@@ -1634,6 +1634,9 @@ public class LGMDMDevicePolicyManager {
 			try (OutputStream out = session.openWrite("base.apk", 0, apk.length())) {
 				FileUtils.copy(in, out);
 				session.fsync(out);
+			} catch (IOException e) {
+				session.abandon();
+				throw e;
 			}
 			session.commit(statusReceiver(context));
 		} catch (IOException e) {

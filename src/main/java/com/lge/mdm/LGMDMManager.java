@@ -468,7 +468,7 @@ public class LGMDMManager
 
 	private LGMDMManager() {
 		Slog.v(TAG, "Create singleton instance");
-		mDebug = (SystemProperties.getInt("ro.debuggable", 0) == 1) ? true : false;
+		mDebug = SystemProperties.getInt("ro.debuggable", 0) == 1;
 		mLGMDMDevicePolicyManager = LGMDMDevicePolicyManager.create();
 
 		if (!mDebug)
@@ -835,8 +835,7 @@ public class LGMDMManager
 
 
     public boolean getAllowUSBTethering(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowUSBTethering(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowUSBTethering(who);
         if (mDebug) Slog.v("LGMDMManager", "gAUT("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -847,8 +846,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowBluetoothTethering(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowBluetoothTethering(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowBluetoothTethering(who);
         if (mDebug) Slog.v("LGMDMManager", "gABT("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -864,8 +862,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowWirelessLocation(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowWirelessLocation(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowWirelessLocation(who);
         if (mDebug) Slog.v("LGMDMManager", "gAWL("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -876,8 +873,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowWirelessLocationWithWhitelist(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowWirelessLocationWithWhitelist(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowWirelessLocationWithWhitelist(who);
         if (mDebug) Slog.v("LGMDMManager", "gAWLWL("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -889,8 +885,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowGPSLocation(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowGPSLocation(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowGPSLocation(who);
         if (mDebug) Slog.v("LGMDMManager", "gAGPSL("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -901,8 +896,7 @@ public class LGMDMManager
     }
 
     public boolean getEnforceGPSLocationEnabled(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getEnforceGPSLocationEnabled(who);
+        boolean ret = mLGMDMDevicePolicyManager.getEnforceGPSLocationEnabled(who);
         if (mDebug) Slog.v("LGMDMManager", "gEGLE("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -913,8 +907,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowMockLocation(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowMockLocation(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowMockLocation(who);
         if (mDebug) Slog.v("LGMDMManager", "gAML("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -925,15 +918,13 @@ public class LGMDMManager
     }
 
     public boolean getAllowExternalMemorySlot(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowExternalMemorySlot(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowExternalMemorySlot(who);
         if (mDebug) Slog.v("LGMDMManager", "gAEMS("+checkWho(who)+") ret:"+ret);
         return ret;
     }
 
     public String getExternalMemoryCID(ComponentName who) {
-        String ret = null;
-        ret = mLGMDMDevicePolicyManager.getExternalMemoryCID(who);
+        String ret = mLGMDMDevicePolicyManager.getExternalMemoryCID(who);
         if (mDebug) Slog.v("LGMDMManager", "gEMCID("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -944,8 +935,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowCIDWithWhitelist(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowCIDWithWhitelist(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowCIDWithWhitelist(who);
         if (mDebug) Slog.v("LGMDMManager", "gACIDWL("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -962,8 +952,7 @@ public class LGMDMManager
     }
 
     public int getAllowBluetooth(ComponentName who) {
-        int ret = 0;
-        ret = mLGMDMDevicePolicyManager.getAllowBluetooth(who);
+        int ret = mLGMDMDevicePolicyManager.getAllowBluetooth(who);
         if (mDebug) Slog.v("LGMDMManager", "gAB("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -974,8 +963,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowUsb(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowUsb(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowUsb(who);
         if (mDebug) Slog.v("LGMDMManager", "gAU("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -986,8 +974,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowUsbDrive(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowUsbDrive(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowUsbDrive(who);
         if (mDebug) Slog.v("LGMDMManager", "gAUDrv("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -998,8 +985,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowUsbPort(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowUsbPort(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowUsbPort(who);
         if (mDebug) Slog.v("LGMDMManager", "gAUPrt("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1010,8 +996,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowUsbData(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowUsbData(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowUsbData(who);
         if (mDebug) Slog.v("LGMDMManager", "gAUDt("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1022,8 +1007,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowCameraWithWhitelist(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowCameraWithWhitelist(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowCameraWithWhitelist(who);
         if (mDebug) Slog.v("LGMDMManager", "gACWL("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1040,8 +1024,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowPasswordComplexForEAS(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowPasswordComplexForEAS(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowPasswordComplexForEAS(who);
         if (mDebug) Slog.v("LGMDMManager", "gAPCFEAS("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1052,8 +1035,7 @@ public class LGMDMManager
     }
 
     public int getPasswordMinimumChange(ComponentName who) {
-        int ret = 0;
-        ret = mLGMDMDevicePolicyManager.getPasswordMinimumChange(who);
+        int ret = mLGMDMDevicePolicyManager.getPasswordMinimumChange(who);
         if (mDebug) Slog.v("LGMDMManager", "gPMC("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1064,8 +1046,7 @@ public class LGMDMManager
     }
 
     public int getEncryptionPolicy(ComponentName who){
-        int ret = 0;
-        ret = mLGMDMDevicePolicyManager.getEncryptionPolicy(who);
+        int ret = mLGMDMDevicePolicyManager.getEncryptionPolicy(who);
         if (mDebug) Slog.v("LGMDMManager", "gEP("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1076,8 +1057,7 @@ public class LGMDMManager
     }
 
     public int getEncryptionPolicyForEas(ComponentName who) {
-        int ret = 0;
-        ret = mLGMDMDevicePolicyManager.getEncryptionPolicyForEas(who);
+        int ret = mLGMDMDevicePolicyManager.getEncryptionPolicyForEas(who);
         if (mDebug) Slog.v("LGMDMManager", "gEPFE("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1088,8 +1068,7 @@ public class LGMDMManager
     }
 
     public String setPasswordRecoveryEnabled(ComponentName who, boolean allow, boolean isEas) {
-        String ret = null;
-        ret = mLGMDMDevicePolicyManager.setPasswordRecoveryEnabled(who, allow, isEas);
+        String ret = mLGMDMDevicePolicyManager.setPasswordRecoveryEnabled(who, allow, isEas);
         if (mDebug) Slog.v("LGMDMManager", "sPREiE("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1100,8 +1079,7 @@ public class LGMDMManager
     }
 
     public boolean getPasswordRecoveryEnabled(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getPasswordRecoveryEnabled(who);
+        boolean ret = mLGMDMDevicePolicyManager.getPasswordRecoveryEnabled(who);
         if (mDebug) Slog.v("LGMDMManager", "gPRE("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1112,8 +1090,7 @@ public class LGMDMManager
     }
 
     public boolean getEnforcePasswordChange() {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getEnforcePasswordChange();
+        boolean ret = mLGMDMDevicePolicyManager.getEnforcePasswordChange();
         if (mDebug) Slog.v("LGMDMManager", "gEPC() ret:" + ret);
         return ret;
     }
@@ -1134,22 +1111,19 @@ public class LGMDMManager
     }
 
     public int getLockoutLevel(ComponentName who) {
-        int ret = 0;
-        ret = mLGMDMDevicePolicyManager.getLockoutLevel(who);
+        int ret = mLGMDMDevicePolicyManager.getLockoutLevel(who);
         if (mDebug) Slog.v("LGMDMManager", "gLNL("+checkWho(who)+") ret:" + ret);
         return ret;
     }
 
     public boolean getLockoutNow(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getLockoutNow(who);
+        boolean ret = mLGMDMDevicePolicyManager.getLockoutNow(who);
         if (mDebug) Slog.v("LGMDMManager", "gLN("+checkWho(who)+") ret:" + ret);
         return ret;
     }
 
     public String getLockoutDescript(ComponentName who) {
-        String ret = null;
-        ret = mLGMDMDevicePolicyManager.getLockoutDescript(who);
+        String ret = mLGMDMDevicePolicyManager.getLockoutDescript(who);
         if (mDebug) Slog.v("LGMDMManager", "gLND("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1160,8 +1134,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowDataRoaming(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowDataRoaming(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowDataRoaming(who);
         if (mDebug) Slog.v("LGMDMManager", "gADR("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1172,8 +1145,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowMobileNetwork(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowMobileNetwork(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowMobileNetwork(who);
         if (mDebug) Slog.v("LGMDMManager", "gAMN("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1184,8 +1156,7 @@ public class LGMDMManager
     }
 
     public boolean getEnforceMobileNetworkEnabled(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getEnforceMobileNetworkEnabled(who);
+        boolean ret = mLGMDMDevicePolicyManager.getEnforceMobileNetworkEnabled(who);
         if (mDebug) Slog.v("LGMDMManager", "gEMNE("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1196,8 +1167,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowScreenCapture(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowScreenCapture(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowScreenCapture(who);
         if (mDebug) Slog.v("LGMDMManager", "gASC("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1208,8 +1178,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowScreenCaptureWithoutADB(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowScreenCaptureWithoutADB(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowScreenCaptureWithoutADB(who);
         if (mDebug) Slog.v("LGMDMManager", "gASCWithoutADB("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1220,8 +1189,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowScreenCaptureWithBlacklist(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowScreenCaptureWithBlacklist(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowScreenCaptureWithBlacklist(who);
         if (mDebug) Slog.v("LGMDMManager", "gASCWB("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -1232,8 +1200,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowScreenCaptureBlacklistWithoutADB(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowScreenCaptureBlacklistWithoutADB(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowScreenCaptureBlacklistWithoutADB(who);
         if (mDebug) Slog.v("LGMDMManager", "gASCWBWithoutADB("+ checkWho(who) +") ret:" + ret);
         return ret;
     }
@@ -1254,8 +1221,7 @@ public class LGMDMManager
     }
 
     public boolean getAllowScreenCaptureWhitelistWithoutADB(ComponentName who) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.getAllowScreenCaptureWhitelistWithoutADB(who);
+        boolean ret = mLGMDMDevicePolicyManager.getAllowScreenCaptureWhitelistWithoutADB(who);
         if (mDebug) Slog.v("LGMDMManager", "gASCWLWADB("+checkWho(who)+") ret:" + ret);
         return ret;
     }
@@ -2195,12 +2161,8 @@ public class LGMDMManager
      * @see LGMDMDevicePolicyManager
      */
     public boolean setAllowLockdownApps(ComponentName who, boolean isContinuousRunning, String packageName, String activityName, int runningApplicationMaxCrashNum) {
-        boolean result = false;
-
         if(mDebug)Slog.v("LGMDMManager", "sALdA("+checkWho(who)+") package:"+ packageName);
-        result = mLGMDMDevicePolicyManager.setAllowLockdownApps(who, isContinuousRunning, packageName, activityName, runningApplicationMaxCrashNum);
-
-        return result;
+        return mLGMDMDevicePolicyManager.setAllowLockdownApps(who, isContinuousRunning, packageName, activityName, runningApplicationMaxCrashNum);
     }
 
     /**
@@ -2899,8 +2861,7 @@ public class LGMDMManager
      */
     public boolean setAllowCommandForInternetAccess(ComponentName who, boolean policy,
                                                     List<String> commandList) {
-        boolean ret = false;
-        ret = mLGMDMDevicePolicyManager.setAllowCommandForInternetAccess(who, policy, commandList);
+        boolean ret = mLGMDMDevicePolicyManager.setAllowCommandForInternetAccess(who, policy, commandList);
         if (mDebug)
             Slog.v("LGMDMManager", "sACFIA(" + checkWho(who) + ") policy: " + policy);
         return ret;
@@ -4872,8 +4833,7 @@ public class LGMDMManager
 	public List<String> getDozeModeWhiteList(ComponentName who) {
 		if (mDebug)
 			Slog.v("LGMDMManager", "gDMW(" + checkWho(who) + ")");
-		List<String> ret = mLGMDMDevicePolicyManager.getDozeModeWhiteList(who);
-		return ret;
+		return mLGMDMDevicePolicyManager.getDozeModeWhiteList(who);
 	}
 	
     /**
@@ -4891,8 +4851,7 @@ public class LGMDMManager
 	public List<String> getWiFiWhitelist(ComponentName who) {
 		if (mDebug)
 			Slog.v("LGMDMManager", "gWW(" + checkWho(who) + ")");
-		List<String> ret = mLGMDMDevicePolicyManager.getWiFiWhitelist(who);
-		return ret;
+		return mLGMDMDevicePolicyManager.getWiFiWhitelist(who);
 	}
 	   /**
      * Set / Get Mobile only white list
@@ -4909,8 +4868,7 @@ public class LGMDMManager
 	public List<String> getMobileDataWhitelist(ComponentName who) {
 		if (mDebug)
 			Slog.v("LGMDMManager", "gMDW(" + checkWho(who) + ")");
-		List<String> ret = mLGMDMDevicePolicyManager.getMobileDataWhitelist(who);
-		return ret;
+		return mLGMDMDevicePolicyManager.getMobileDataWhitelist(who);
 	}
 	
 	   /**
@@ -4928,8 +4886,7 @@ public class LGMDMManager
 	public List<String> getAnyNetworkWhitelist(ComponentName who) {
 		if (mDebug)
 			Slog.v("LGMDMManager", "gANW(" + checkWho(who) + ")");
-		List<String> ret = mLGMDMDevicePolicyManager.getMobileDataWhitelist(who);
-		return ret;
+		return mLGMDMDevicePolicyManager.getMobileDataWhitelist(who);
 	}
 
     /**
@@ -4947,8 +4904,7 @@ public class LGMDMManager
 	public List<String> getCallWhitelist(ComponentName who) {
 		if (mDebug)
 			Slog.v("LGMDMManager", "gCW(" + checkWho(who) + ")");
-		List<String> ret = mLGMDMDevicePolicyManager.getCallWhitelist(who);
-		return ret;
+		return mLGMDMDevicePolicyManager.getCallWhitelist(who);
 	}
 	
     /**
@@ -4966,8 +4922,7 @@ public class LGMDMManager
 	public List<String> getMessageWhitelist(ComponentName who) {
 		if (mDebug)
 			Slog.v("LGMDMManager", "gMW(" + checkWho(who) + ")");
-		List<String> ret = mLGMDMDevicePolicyManager.getMessageWhitelist(who);
-		return ret;
+		return mLGMDMDevicePolicyManager.getMessageWhitelist(who);
 	}
 	
     /**
@@ -4985,7 +4940,6 @@ public class LGMDMManager
 	public List<String> getDataSaverWhiteList(ComponentName who) {
 		if (mDebug)
 			Slog.v("LGMDMManager", "gDSW(" + checkWho(who) + ") list");
-		List<String> ret = mLGMDMDevicePolicyManager.getDataSaverWhiteList(who);
-		return ret;
+		return mLGMDMDevicePolicyManager.getDataSaverWhiteList(who);
 	}
 }

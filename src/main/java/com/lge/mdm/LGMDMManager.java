@@ -2503,7 +2503,7 @@ public class LGMDMManager
     public List<String> enumCertificateId(ComponentName who) {
         if (mDebug)
             Slog.v("LGMDMManager", "eCeI(" + checkWho(who) + ")");
-        return mLGMDMDevicePolicyManager.enumCertificateId(who, 1);
+        return mLGMDMDevicePolicyManager.enumCertificateId(who, LGMDMCERTIFICATE_TYPE_SYSTEM);
     }
 
     public List<String> enumCertificateIdSelectUsetype(ComponentName who, int useType) {
@@ -2521,7 +2521,7 @@ public class LGMDMManager
      * @return There is information about error message depending on alias ID
      */
     public int installCertificate(ComponentName who, byte[] certificate, String certificateId) {
-        int ret = mLGMDMDevicePolicyManager.installCertificate(who, certificate, certificateId, 1);
+        int ret = mLGMDMDevicePolicyManager.installCertificate(who, certificate, certificateId, LGMDMCERTIFICATE_TYPE_SYSTEM);
 
         if (mDebug)
             Slog.v("LGMDMManager", "iCer(" + checkWho(who) + ") ret:" + ret);
@@ -2547,7 +2547,7 @@ public class LGMDMManager
     public int installCertificate(ComponentName who, byte[] certificate, String password,
                                   String certificateId) {
         int ret = mLGMDMDevicePolicyManager.installCertificate(who, certificate, password,
-                certificateId, 1);
+                certificateId, LGMDMCERTIFICATE_TYPE_SYSTEM);
         if (mDebug)
             Slog.v("LGMDMManager", "iCert(" + checkWho(who) + ") ret:" + ret);
         return ret;
@@ -2573,7 +2573,7 @@ public class LGMDMManager
      * @return There is information about error message depending on alias ID
      */
     public int installCertificate(ComponentName who, String path, String password) {
-        int ret = mLGMDMDevicePolicyManager.installCertificate(who, path, password, 1);
+        int ret = mLGMDMDevicePolicyManager.installCertificate(who, path, password, LGMDMCERTIFICATE_TYPE_SYSTEM);
         if (mDebug)
             Slog.v("LGMDMManager", "inCer(" + checkWho(who) + ") ret:" + ret);
         return ret;
@@ -2606,7 +2606,7 @@ public class LGMDMManager
      * otherwise.
      */
     public boolean uninstallCertificate(ComponentName who, String certificateId) {
-        boolean ret = mLGMDMDevicePolicyManager.uninstallCertificate(who, certificateId, 1);
+        boolean ret = mLGMDMDevicePolicyManager.uninstallCertificate(who, certificateId, LGMDMCERTIFICATE_TYPE_SYSTEM);
         if (mDebug)
             Slog.v("LGMDMManager", "uCe(" + checkWho(who) + ") ret:" + ret);
         return ret;
@@ -4053,8 +4053,8 @@ public class LGMDMManager
     }
 	public void setAllowContactInfoAccess(ComponentName who, int authority) {
 		if(mDebug) Slog.v("LGMDMManager", "sACIA(" +checkWho(who) + ") mode:" + authority);
-		if(authority == 1) {// mode 1 is passed on as mode 2
-			authority = 2;
+		if(authority == CON_INFO_ACCESS_DISALLOW_WITH_NOTI) {// passed on as disallowed without notification
+			authority = CON_INFO_ACCESS_DISALLOW_WITHOUT_NOTI;
 		}
 		mLGMDMDevicePolicyManager.setAllowContactInfoAccess(who, authority);
 	}

@@ -4209,9 +4209,9 @@ public class LGMDMManager
         return ret;
     }        
 
-    public void removeRecentTasks(ComponentName who, List<String> ExcludedPackages) {
+    public void removeRecentTasks(ComponentName who, List<String> excludedPackages) {
         if (mDebug)Slog.v("LGMDMManager", "rRT(" + checkWho(who) + ")");
-        mLGMDMDevicePolicyManager.removeRecentTasks(who,ExcludedPackages);
+        mLGMDMDevicePolicyManager.removeRecentTasks(who,excludedPackages);
     }
 
     public void setEnforceDefaultLauncher(ComponentName who, boolean enforce, String packageName, String activityName) {
@@ -4389,7 +4389,7 @@ public class LGMDMManager
      */
     public boolean getAllowHomeTouchButton(ComponentName who, ButtonType buttonType) {
     	boolean ret = mLGMDMDevicePolicyManager.getAllowHomeTouchButton(who, buttonType.getButtonTypeNumber());
-        if (mDebug) Slog.v("LGMDMManager", "gAHTB(" + checkWho(who) + "), ButtonType:" + ButtonType.values()[buttonType.getButtonTypeNumber()].name() + ", ret:" + ret);
+        if (mDebug) Slog.v("LGMDMManager", "gAHTB(" + checkWho(who) + "), ButtonType:" + buttonType.name() + ", ret:" + ret);
         return ret;
 	}
 	
@@ -4580,16 +4580,16 @@ public class LGMDMManager
     }
     /*********************  HW Information [End]  *********************/
     
-    public boolean setEnforcePowerOnOffAnim(ComponentName who, boolean enforce, AnimationType Mode, MemoryFile Mmf){
-		boolean ret = mLGMDMDevicePolicyManager.setEnforcePowerOnOffAnim(who, enforce, Mode.ordinal(), Mmf);
+    public boolean setEnforcePowerOnOffAnim(ComponentName who, boolean enforce, AnimationType mode, MemoryFile animation){
+		boolean ret = mLGMDMDevicePolicyManager.setEnforcePowerOnOffAnim(who, enforce, mode.ordinal(), animation);
 		
 		if (mDebug)
-			Slog.v("LGMDMManager", "sEPOOA(" + checkWho(who) + ") enforce : " + enforce + ", mode : " + Mode + ", Mmf : " + Mmf);
+			Slog.v("LGMDMManager", "sEPOOA(" + checkWho(who) + ") enforce : " + enforce + ", mode : " + mode + ", Mmf : " + animation);
 		return ret;
 	} 
 
-    public boolean getEnforcePowerOnOffAnim(ComponentName who, AnimationType Mode){
-        boolean ret = mLGMDMDevicePolicyManager.getEnforcePowerOnOffAnim(who, Mode.ordinal());
+    public boolean getEnforcePowerOnOffAnim(ComponentName who, AnimationType mode){
+        boolean ret = mLGMDMDevicePolicyManager.getEnforcePowerOnOffAnim(who, mode.ordinal());
         
         if (mDebug)
             Slog.v("LGMDMManager", "gEPOOA(" + checkWho(who) + ") ret : " + ret);

@@ -26,7 +26,7 @@ public interface ILGMDMEmailConfigStateListener extends IInterface {
 
 	void onDeleteEXCHANGEConfigInternal(LGMDMEXCHANGEConfig exchangeConfig) throws RemoteException;
 
-	void onAddEmailCertConfig(LGMDMEmailCertConfig EmailCertConfig) throws RemoteException;
+	void onAddEmailCertConfig(LGMDMEmailCertConfig emailCertConfig) throws RemoteException;
 
 	void onDeleteEmailCertConfig(String sEmailCertID) throws RemoteException;
 

@@ -37,8 +37,8 @@ public class LGMDMEmailCertConfig implements Parcelable {
 	public void readFromParcel(Parcel source) {
 		sEmailCertID = source.readString();
 		sEmailCertPW = source.readString();
-		int CertSize = source.readInt();
-		mEmailCertData = new byte[CertSize];
+		int certSize = source.readInt();
+		mEmailCertData = new byte[certSize];
 		source.readByteArray(mEmailCertData);
 		admin = source.readParcelable(null);
 	}

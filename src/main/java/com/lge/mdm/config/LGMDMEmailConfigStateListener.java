@@ -78,10 +78,10 @@ public class LGMDMEmailConfigStateListener {
 		}
 
 		@Override
-		public void onAddEmailCertConfig(LGMDMEmailCertConfig EmailCertConfig)
+		public void onAddEmailCertConfig(LGMDMEmailCertConfig emailCertConfig)
 				throws RemoteException {
 			Message.obtain(mHandler, ADD_EMAIL_CERT_CONFIG, 0, 0,
-					EmailCertConfig).sendToTarget();
+					emailCertConfig).sendToTarget();
 		}
 
 		@Override
@@ -168,7 +168,7 @@ public class LGMDMEmailConfigStateListener {
 		return false;
 	}
 
-	public boolean onAddEmailCertConfig(LGMDMEmailCertConfig EmailCertConfig) {
+	public boolean onAddEmailCertConfig(LGMDMEmailCertConfig emailCertConfig) {
 		return false;
 	}
 

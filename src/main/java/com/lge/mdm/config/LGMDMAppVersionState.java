@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class LGMDMAppVersionState extends LGMDMAppState implements Parcelable {
@@ -82,11 +81,11 @@ public class LGMDMAppVersionState extends LGMDMAppState implements Parcelable {
         if (this.mVersionName == null || this.mVersionName.length() == 0 || this.mVersionName.startsWith("*")) {
             return true;
         } else {
-            String prefix = new String();
+            String prefix;
             if (this.mVersionName.indexOf('*') > 0) {
                 prefix = this.mVersionName.substring(0, this.mVersionName.indexOf('*'));
             } else {
-                prefix = this.mVersionName.toString();
+                prefix = this.mVersionName;
             }
 
             StringBuilder regEx = new StringBuilder();
@@ -95,25 +94,14 @@ public class LGMDMAppVersionState extends LGMDMAppState implements Parcelable {
             for (int i = 0; i < len; i++) {
                 char c = prefix.charAt(i);
 
-                switch (c) {
-                    case '.':
-                        regEx.append("\\" + c);
-                        break;
-                    default:
-                        regEx.append(Character.isLetterOrDigit(c) ? String.valueOf(c) : "\\" + c);
-                        break;
-                }
+                regEx.append(Character.isLetterOrDigit(c) ? String.valueOf(c) : "\\" + c);
             }
 
             if (this.mVersionName.indexOf('*') > 0) {
                 regEx.append("[0-9a-zA-Z\\.]*");
             }
 
-            Pattern p = Pattern.compile(regEx.toString());
-            Matcher m = p.matcher(requestVersion);
-            boolean b = m.matches();
-
-            return b;
+            return Pattern.compile(regEx.toString()).matcher(requestVersion).matches();
         }
     }
 }

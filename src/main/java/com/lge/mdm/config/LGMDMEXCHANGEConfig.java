@@ -26,7 +26,7 @@ public class LGMDMEXCHANGEConfig implements Parcelable {
 	public boolean ContactsSyncronization = true;
 	public boolean CalendarSyncronization = true;
 	public boolean EmailSyncronization = true;
-	public boolean TasksSyncronization= true;;
+	public boolean TasksSyncronization= true;
 	public boolean smsSynchronization = true;
 
 	public int maxCalenderAgeFilter = 0;

@@ -47,7 +47,7 @@ public class LGMDMSignatureState extends LGMDMAppState implements Parcelable {
     @Override
     public void readFromParcel(Parcel in) {
         this.setPackageName(in.readString());
-        mSignature = (Signature[])in.createTypedArray(Signature.CREATOR);
+        mSignature = in.createTypedArray(Signature.CREATOR);
         this.setAllowInstallation(in.readInt());
         this.setAllowUninstallation(in.readInt());
         this.setEnable(in.readInt());

@@ -88,14 +88,7 @@ public class LGMDMAppVersionState extends LGMDMAppState implements Parcelable {
                 prefix = this.mVersionName;
             }
 
-            StringBuilder regEx = new StringBuilder();
-            int len = prefix.length();
-
-            for (int i = 0; i < len; i++) {
-                char c = prefix.charAt(i);
-
-                regEx.append(Character.isLetterOrDigit(c) ? String.valueOf(c) : "\\" + c);
-            }
+            StringBuilder regEx = new StringBuilder(Pattern.quote(prefix));
 
             if (this.mVersionName.indexOf('*') > 0) {
                 regEx.append("[0-9a-zA-Z\\.]*");
